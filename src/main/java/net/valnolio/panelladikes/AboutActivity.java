@@ -1,0 +1,24 @@
+package net.valnolio.panelladikes;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class AboutActivity extends AppCompatActivity {
+
+    /**
+     * The about screen shows this literal as the version, not a value read from the package.
+     */
+    String versionName = "1.1.6";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_about);
+
+        TextView version = findViewById(R.id.about_version);
+        version.setText("Έκδοση: " + versionName);
+
+    }
+}

@@ -1,0 +1,65 @@
+package net.valnolio.panelladikes.Files.sxoles;
+
+import android.content.Context;
+
+import java.io.FileNotFoundException;
+
+import net.valnolio.panelladikes.Files.FileManager;
+import net.valnolio.panelladikes.Files.settings.Settings;
+import net.valnolio.panelladikes.Files.settings.SettingsConfigerationBuilder;
+import net.valnolio.panelladikes.UpdateActivity;
+
+/**
+ * Base for reading and writing the schools list stored in "sxoles.json".
+ */
+public abstract class SxolesFile extends FileManager {
+    private Context context;
+
+    protected SxolesFile(Context context) {
+        super("sxoles.json",context);
+        this.context = context;
+    }
+
+    /**
+     * Writes the list first, then rewrites settings with the new sxolesLastUpdate and every other
+     * value copied. Later up-to-date checks then compare against the new hashes.
+     */
+    protected void saveConfig(String output, String sxolesLastUpdate) {
+        super.saveToFile(output);
+        try {
+            // Blocks the calling thread for 3 seconds. An interrupt only prints the trace and the
+            // save goes on.
+            Thread.sleep(3000);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        Settings settings = new Settings(context);
+        settings.newConfig(
+                new SettingsConfigerationBuilder().setSxolesLastUpdate(sxolesLastUpdate)
+                        .setLastToSAccepted(settings.getLast_ToS_Accepted())
+                        .setLastTrackersAccepted(settings.getLast_Trackers_Accepted())
+                        .setBaseisCategory(settings.getBaseis_Category())
+                        .setResultSorting(settings.getResult_Sorting())
+                        .setSubjectVisibility(settings.getSubject_Visibility())
+                        .setCountdown(settings.getCountdown())
+                        .setTheme(settings.getTheme())
+                        .setNotifications(settings.getNotifications())
+                        .setStaredSxoles(settings.getStaredSxoles())
+                        .build());
+        settings.updateConfig();
+        // Runs last, after both the file and the settings are written.
+        UpdateActivity.finishUpdate(context);
+    }
+
+    /**
+     * Returns null when the file cannot be found.
+     */
+    protected String get() {
+        try {
+            return super.getFileText();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+}

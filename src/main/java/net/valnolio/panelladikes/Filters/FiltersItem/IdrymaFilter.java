@@ -1,0 +1,148 @@
+package net.valnolio.panelladikes.Filters.FiltersItem;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import net.valnolio.panelladikes.Files.sxoles.SxolesManager;
+import net.valnolio.panelladikes.R;
+import net.valnolio.panelladikes.RecyclerView.Filters.IdrymataAdapter;
+import net.valnolio.panelladikes.Sxoles.Sxolh;
+
+public class IdrymaFilter extends Filter implements ListedFilter {
+    Context context;
+    RecyclerView recyclerView;
+    TextView filter_name, filter_selection_text;
+    ImageView drop_down_img;
+    IdrymataAdapter idrymataAdapter;
+    ArrayList<String> idrymata = new ArrayList<>();
+
+    // Static so that the selection is shared by every instance of this filter
+    private static ArrayList<String> selectedItems = new ArrayList<>();
+
+
+    // RecyclerView states
+    boolean isRvVisible = false;
+
+    public IdrymaFilter(Context context, RecyclerView recyclerView, TextView filter_name, ImageView drop_down_img, TextView filter_selection_text) {
+        this.context = context;
+        this.recyclerView = recyclerView;
+        this.filter_name = filter_name;
+        this.drop_down_img = drop_down_img;
+        this.filter_selection_text = filter_selection_text;
+        createAdapter();
+        setListeners();
+        Rvclose();
+    }
+
+    public ArrayList getList() {
+        return idrymata;
+    }
+
+    public void Rvopen() {
+        recyclerView.setVisibility(View.VISIBLE);
+        drop_down_img.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_down_24);
+        isRvVisible = true;
+    }
+
+    public void Rvclose() {
+        recyclerView.setVisibility(View.GONE);
+        drop_down_img.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up_24);
+        isRvVisible = false;
+    }
+
+    public void RvChangeState() {
+        if (isRvVisible) {
+            Rvclose();
+        }
+        else
+            Rvopen();
+    }
+
+    public void setListeners() {
+        filter_name.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                RvChangeState();
+            }
+        });
+
+        drop_down_img.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                RvChangeState();
+            }
+        });
+    }
+
+    public void createAdapter() {
+        SxolesManager sxolesManager = new SxolesManager(context);
+        sxolesManager.getSxoles(context).forEach(sxolh -> {
+            if (!idrymata.contains(sxolh.getIdryma()))
+                idrymata.add(sxolh.getIdryma());
+        });
+        idrymata.sort((s1, s2) -> s1.compareToIgnoreCase(s2));
+
+        idrymataAdapter = new IdrymataAdapter(this);
+        recyclerView.setAdapter(idrymataAdapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+    }
+
+    public void add(String s) {
+        if (!selectedItems.contains(s))
+            selectedItems.add(s);
+        filter_selection_text.setText(getDescText());
+    }
+
+    public void remove(String s) {
+        selectedItems.remove(s);
+        filter_selection_text.setText(getDescText());
+    }
+
+    public boolean isItemSelected(String s) {
+        return  selectedItems.contains(s);
+    }
+
+    public boolean isFilterEnabled() {
+        return (selectedItems.size() > 0);
+    }
+
+    public boolean shouldShowSxolh(Sxolh sxolh) {
+        if (isFilterEnabled())
+            return (selectedItems.contains(sxolh.getIdryma()));
+        else
+            return true;
+    }
+
+    @Override
+    public void reset() {
+        selectedItems.clear();
+        idrymataAdapter.reset();
+        displayFilter();
+    }
+
+    @Override
+    public void displayFilter() {
+        filter_selection_text.setText(getDescText());
+    }
+
+    public String getDescText() {
+        if (isFilterEnabled()) {
+            String text = "";
+            if (selectedItems.size() == 1)
+                text = "1 επιλογή";
+            else
+                text = selectedItems.size() + " επιλογές";
+            return text;
+        }
+        else {
+            return "Ανενεργό";
+        }
+    }
+}
