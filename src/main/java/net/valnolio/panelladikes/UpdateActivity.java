@@ -34,9 +34,9 @@ public class UpdateActivity extends AppCompatActivity {
         // The video matches the current theme. Both clips are raw resources addressed through an
         // android.resource URI.
         if (ThemeManager.activateDardMode(getApplicationContext())) {
-            simpleVideoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.dark_mode));
+            simpleVideoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.update_dark_mode));
         } else {
-            simpleVideoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.light_mode));
+            simpleVideoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.update_light_mode));
         }
         simpleVideoView.start();
         // Restarting on completion makes the video loop for as long as the screen is shown.

@@ -38,7 +38,7 @@ public class ThetikwnEidikaMathimataDropDown extends CustomEidikaMathimataDropDo
         mainEpilegomena.add(EidikaMathimataEnumHandler.getEidikoMathima(EidikaMathimata.ELEYTHRO_SXEDIO));
         mainEpilegomena.add(EidikaMathimataEnumHandler.getEidikoMathima(EidikaMathimata.ATHLHMATA));
 
-        ArrayAdapter<String> mainAdapter = new ArrayAdapter<>(c, android.R.layout.simple_spinner_item, mainEpilegomena);
+        ArrayAdapter<String> mainAdapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, mainEpilegomena);
         mainAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         eidikoMathimaDropDownMenu1.setAdapter(mainAdapter);
 

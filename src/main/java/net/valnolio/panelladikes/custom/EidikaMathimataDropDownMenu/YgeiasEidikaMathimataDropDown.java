@@ -36,7 +36,7 @@ public class YgeiasEidikaMathimataDropDown extends CustomEidikaMathimataDropDown
         mainEpilegomena.add(EidikaMathimataEnumHandler.getEidikoMathima(EidikaMathimata.ARMONIA));
         mainEpilegomena.add(EidikaMathimataEnumHandler.getEidikoMathima(EidikaMathimata.ATHLHMATA));
 
-        ArrayAdapter<String> mainAdapter = new ArrayAdapter<>(c, android.R.layout.simple_spinner_item, mainEpilegomena);
+        ArrayAdapter<String> mainAdapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, mainEpilegomena);
         mainAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         eidikoMathimaDropDownMenu1.setAdapter(mainAdapter);
 
