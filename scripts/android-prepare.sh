@@ -3,7 +3,7 @@
 # and builds the resource table and the R classes of the libraries with Debian's aapt.
 # The app's own R class is src/main/java/net/valnolio/panelladikes/R.java, whose ids
 # src/main/res/values/public.xml pins; aapt's copy of it is dropped.
-set -euo pipefail
+set -eu
 target=$1
 root=$(cd "$(dirname "$0")/.." && pwd)
 out=$target/aapt
