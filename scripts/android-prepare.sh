@@ -2,7 +2,7 @@
 # Puts the classes of the AARs that Maven copied to target/aars on the class path (target/classes),
 # and builds the resource table and the R classes of the libraries with Debian's aapt.
 # The app's own R class is src/main/java/net/valnolio/panelladikes/R.java, whose ids
-# src/main/res/values/public.xml pins; aapt's copy of it is dropped.
+# src/main/java/net/valnolio/panelladikes/R.java is the app's R class; a generated public.xml pins its ids and aapt's copy is dropped.
 set -eu
 target=$1
 root=$(cd "$(dirname "$0")/.." && pwd)
@@ -45,7 +45,8 @@ defined=$(sed -nE 's/.*<(color|string|style|dimen|array|string-array|integer-arr
     echo "  <public type=\"$type\" name=\"$real\" id=\"$value\"/>"
   done
   echo '</resources>'
-} > "$res/values/public.xml"
+} > "$out/public.xml"
+mv "$out/public.xml" "$res/values/public.xml"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -S "$res" "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
