@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
 # Puts the classes of the AARs that Maven copied to target/aars on the class path (target/classes),
 # and builds the resource table and the R classes of the libraries with Debian's aapt.
-# The app's own R class is src/main/java/net/valnolio/panelladikes/R.java, whose ids
-# src/main/java/net/valnolio/panelladikes/R.java is the app's R class; a generated public.xml pins its ids and aapt's copy is dropped.
+# The app's own R class is src/main/java/net/valnolio/panelladikes/R.java: a generated public.xml
+# pins its ids, and aapt's copy of it is dropped.
 set -eu
 target=$1
 root=$(cd "$(dirname "$0")/.." && pwd)
