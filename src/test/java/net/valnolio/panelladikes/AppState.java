@@ -1,0 +1,58 @@
+package net.valnolio.panelladikes;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import net.valnolio.panelladikes.Enums.Settings.BaseisCategory.BaseisCategorySettings;
+import net.valnolio.panelladikes.Enums.Settings.Countdown.CountdownSettings;
+import net.valnolio.panelladikes.Enums.Settings.Notifications.NotificationsSettings;
+import net.valnolio.panelladikes.Enums.Settings.ResultSorting.ResultSortingSettings;
+import net.valnolio.panelladikes.Enums.Settings.SubjectVisibility.SubjectVisibilityConfigeration;
+import net.valnolio.panelladikes.Enums.Settings.SubjectVisibility.SubjectVisibilitySettings;
+import net.valnolio.panelladikes.Enums.Settings.Theme.ThemeSettings;
+import net.valnolio.panelladikes.Files.settings.Settings;
+import net.valnolio.panelladikes.Files.settings.SettingsConfigerationBuilder;
+
+/** Test helper: writes the app's stored settings and the stand-in Firestore's documents. */
+final class AppState {
+    /** The terms version and sxoles_last_update of res/xml/remote_config_defaults.xml. */
+    static final int TOS_VERSION = 1;
+    static final String SXOLES_LAST_UPDATE = "{\"hash\": {\"day_gel_90\": \"2026-1\", \"night_gel_90\": \"2026-1\"}}";
+
+    private AppState() {
+    }
+
+    /** Saves a settings file through the app's own classes; the other settings take their defaults. */
+    static void saveSettings(Context context, Integer tosAccepted, String sxolesLastUpdate,
+                             BaseisCategorySettings category) throws Exception {
+        new Settings(context).newConfig(new SettingsConfigerationBuilder()
+                .setSxolesLastUpdate(sxolesLastUpdate)
+                .setLastToSAccepted(tosAccepted)
+                .setLastTrackersAccepted(null)
+                .setBaseisCategory(category)
+                .setResultSorting(ResultSortingSettings.DECREASING_BASEIS)
+                .setSubjectVisibility(new SubjectVisibilityConfigeration(SubjectVisibilitySettings.ALL, new ArrayList<>()))
+                .setCountdown(CountdownSettings.YES)
+                .setTheme(ThemeSettings.DARK)
+                .setNotifications(NotificationsSettings.NO)
+                .setStaredSxoles(new ArrayList<>())
+                .build());
+    }
+
+    /** A returning user: terms accepted and the schools data matching Remote Config. */
+    static void saveUpToDateSettings(Context context) throws Exception {
+        saveSettings(context, TOS_VERSION, SXOLES_LAST_UPDATE, BaseisCategorySettings.DAY_GEL_90);
+    }
+
+    /** Writes a document of the stand-in Firestore under the folder that stubs.firestore.dir names. */
+    static void writeDocument(File root, String collection, String id, String json) throws IOException {
+        File file = new File(root, collection + "/" + id + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+}
