@@ -1,9 +1,16 @@
 package net.valnolio.panelladikes;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -18,7 +25,7 @@ import net.valnolio.panelladikes.Enums.Settings.Theme.ThemeSettings;
 import net.valnolio.panelladikes.Files.settings.Settings;
 import net.valnolio.panelladikes.Files.settings.SettingsConfigerationBuilder;
 
-/** Test helper: writes the app's stored settings and the stand-in Firestore's documents. */
+/** Test helper: writes the app's stored settings and the stand-ins' data, and waits for redirects. */
 final class AppState {
     /** The terms version and sxoles_last_update of res/xml/remote_config_defaults.xml. */
     static final int TOS_VERSION = 1;
@@ -47,6 +54,30 @@ final class AppState {
     /** A returning user: terms accepted and the schools data matching Remote Config. */
     static void saveUpToDateSettings(Context context) throws Exception {
         saveSettings(context, TOS_VERSION, SXOLES_LAST_UPDATE, BaseisCategorySettings.DAY_GEL_90);
+    }
+
+    /** A file of the given size in the Storage stand-in, as its https download URL. */
+    static String storageFile(File root, String path, long size) throws IOException {
+        File file = new File(root, "test-bucket/" + path);
+        file.getParentFile().mkdirs();
+        try (RandomAccessFile raf = new RandomAccessFile(file, "rw")) {
+            raf.setLength(size);
+        }
+        return "https://firebasestorage.googleapis.com/v0/b/test-bucket/o/"
+                + Uri.encode(path) + "?alt=media&token=t";
+    }
+
+    /** The activity that MainActivity's redirect starts once Remote Config's fetch completes off the main thread. */
+    static Intent awaitStarted(Activity main) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        return null;
     }
 
     /** Writes a document of the stand-in Firestore under the folder that stubs.firestore.dir names. */

@@ -68,9 +68,9 @@ public class FirstRunTest {
     }
 
     @Test
-    public void newUserAcceptsTheTermsAndGoesHome() {
+    public void newUserAcceptsTheTermsAndGoesHome() throws Exception {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent redirect = nextStarted(main);
+        Intent redirect = AppState.awaitStarted(main);
         assertEquals(BeforeWeContinue.class.getName(), redirect.getComponent().getClassName());
 
         BeforeWeContinue terms = Robolectric.buildActivity(BeforeWeContinue.class, redirect).setup().get();
@@ -102,7 +102,7 @@ public class FirstRunTest {
         AppState.saveSettings(context, AppState.TOS_VERSION, "0", BaseisCategorySettings.NIGHT_GEL_90);
 
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent redirect = nextStarted(main);
+        Intent redirect = AppState.awaitStarted(main);
         assertEquals(UpdateActivity.class.getName(), redirect.getComponent().getClassName());
 
         UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class, redirect).setup().get();
@@ -120,6 +120,7 @@ public class FirstRunTest {
 
         Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNull(nextStarted(home));
+        assertFalse(new RedirectManager(context, null).shouldRedirect());
     }
 
     @Test
