@@ -10,10 +10,13 @@ import android.os.Looper;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Locale;
+import java.util.StringJoiner;
 
 import net.valnolio.panelladikes.Enums.Settings.BaseisCategory.BaseisCategorySettings;
 import net.valnolio.panelladikes.Enums.Settings.Countdown.CountdownSettings;
@@ -37,12 +40,17 @@ final class AppState {
     /** Saves a settings file through the app's own classes; the other settings take their defaults. */
     static void saveSettings(Context context, Integer tosAccepted, String sxolesLastUpdate,
                              BaseisCategorySettings category) throws Exception {
+        saveSettings(context, tosAccepted, sxolesLastUpdate, category, ResultSortingSettings.DECREASING_BASEIS);
+    }
+
+    private static void saveSettings(Context context, Integer tosAccepted, String sxolesLastUpdate,
+                                     BaseisCategorySettings category, ResultSortingSettings sorting) throws Exception {
         new Settings(context).newConfig(new SettingsConfigerationBuilder()
                 .setSxolesLastUpdate(sxolesLastUpdate)
                 .setLastToSAccepted(tosAccepted)
                 .setLastTrackersAccepted(null)
                 .setBaseisCategory(category)
-                .setResultSorting(ResultSortingSettings.DECREASING_BASEIS)
+                .setResultSorting(sorting)
                 .setSubjectVisibility(new SubjectVisibilityConfigeration(SubjectVisibilitySettings.ALL, new ArrayList<>()))
                 .setCountdown(CountdownSettings.YES)
                 .setTheme(ThemeSettings.DARK)
@@ -53,7 +61,12 @@ final class AppState {
 
     /** A returning user: terms accepted and the schools data matching Remote Config. */
     static void saveUpToDateSettings(Context context) throws Exception {
-        saveSettings(context, TOS_VERSION, SXOLES_LAST_UPDATE, BaseisCategorySettings.DAY_GEL_90);
+        saveUpToDateSettings(context, ResultSortingSettings.DECREASING_BASEIS);
+    }
+
+    /** A returning user whose results are sorted as given. */
+    static void saveUpToDateSettings(Context context, ResultSortingSettings sorting) throws Exception {
+        saveSettings(context, TOS_VERSION, SXOLES_LAST_UPDATE, BaseisCategorySettings.DAY_GEL_90, sorting);
     }
 
     /** A file of the given size in the Storage stand-in, as its https download URL. */
@@ -78,6 +91,24 @@ final class AppState {
             Thread.sleep(50);
         }
         return null;
+    }
+
+    /**
+     * Stores sxoles.json as SxolesUpdater.export writes it: a JSON array of school maps. School i
+     * is in all four fields, with base 19000 - 1000 * i and EBE 10 + i (bases fall, EBEs rise).
+     */
+    static void writeSxoles(Context context, String... names) throws IOException {
+        StringJoiner json = new StringJoiner(", ", "[", "]");
+        for (int i = 0; i < names.length; i++) {
+            json.add(String.format(Locale.ROOT, "{\"id\": \"%d\", \"internal_id\": \"day-%d\", \"name\": \"%s\", "
+                    + "\"city\": \"Αθήνα\", \"pedia\": [1, 2, 3, 4], \"eisakteoi\": 100, \"istoriko_basewn\": ["
+                    + "{\"year\": 2025, \"bash\": %d, \"ebe\": %d, \"s_ebe\": 12000}, "
+                    + "{\"year\": 2024, \"bash\": 18000, \"ebe\": 10, \"s_ebe\": 10000}]}",
+                    100 + i, 100 + i, names[i], 19000 - 1000 * i, 10 + i));
+        }
+        try (OutputStream out = context.openFileOutput("sxoles.json", Context.MODE_PRIVATE)) {
+            out.write(json.toString().getBytes(StandardCharsets.UTF_8));
+        }
     }
 
     /** Writes a document of the stand-in Firestore under the folder that stubs.firestore.dir names. */
