@@ -1,0 +1,152 @@
+package net.valnolio.panelladikes;
+
+import static net.valnolio.panelladikes.Schools.nextStarted;
+import static net.valnolio.panelladikes.Schools.row;
+import static net.valnolio.panelladikes.Schools.start;
+import static net.valnolio.panelladikes.Schools.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.tabs.TabLayout;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import net.valnolio.panelladikes.Files.settings.Settings;
+import net.valnolio.panelladikes.Files.sxoles.SxolesManager;
+import net.valnolio.panelladikes.Sxoles.Sxolh;
+
+/** Job 7: a school's details, reached from the bases or the results. */
+@RunWith(RobolectricTestRunner.class)
+public class SxolhInfoTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        File firestore = folder.newFolder("firestore");
+        System.setProperty("stubs.firestore.dir", firestore.getPath());
+        AppState.storageFile(firestore, "programmata/101.pdf", 1_234_567);
+        Schools.store(context);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("stubs.firestore.dir");
+        Schools.clearStatics(context);
+    }
+
+    @Test
+    public void detailsOfATappedSchoolWithStarLinksCurriculumAndHistory() {
+        BaseisSxolwn baseis = Schools.open(Schools.home(), R.id.baseis_sxolwn_card, BaseisSxolwn.class);
+        ((TabLayout) baseis.findViewById(R.id.pediaTabs)).getTabAt(1).select();
+        row(baseis.findViewById(R.id.baseis_recycler_view), 1).findViewById(R.id.bash).performClick();
+        SxolhInfo info = start(nextStarted(baseis), SxolhInfo.class);
+        View root = info.findViewById(android.R.id.content);
+
+        assertEquals("Πολιτικών Μηχανικών", text(root, R.id.name));
+        assertEquals("Εθνικό Μετσόβιο Πολυτεχνείο", text(root, R.id.idryma));
+        assertEquals("Βάση 2025", text(root, R.id.this_year_bash_year));
+        assertEquals("17000", text(root, R.id.this_year_bash));
+        assertEquals("250", text(root, R.id.eisakteoi));
+        assertEquals("2", text(root, R.id.pedia));
+        assertEquals("Όχι", text(root, R.id.eidika_mathimata_text));
+        assertEquals(View.GONE, info.findViewById(R.id.eidika_mathimata_info).getVisibility());
+        // 1,234,567 bytes from Storage's metadata.
+        assertEquals("Μέγεθος αρχείου: 1.18 MB", text(root, R.id.programma_spoudwn_file_size));
+
+        info.findViewById(R.id.sxolh_info_star_img).performClick();
+        assertTrue(new Settings(context).getStaredSxoles().contains("day-101"));
+        info.findViewById(R.id.sxolh_info_star_img).performClick();
+        assertFalse(new Settings(context).getStaredSxoles().contains("day-101"));
+
+        info.findViewById(R.id.tmhma_website).performClick();
+        assertEquals("https://www.civil.ntua.gr", nextStarted(info).getDataString());
+        info.findViewById(R.id.university_website).performClick();
+        assertEquals("https://www.ntua.gr", nextStarted(info).getDataString());
+        info.findViewById(R.id.programma_spoudwn).performClick();
+        Intent pdf = nextStarted(info);
+        assertEquals(Intent.ACTION_VIEW, pdf.getAction());
+        assertEquals("application/pdf", pdf.getType());
+        assertTrue(pdf.getDataString().contains("programmata%2F101.pdf"));
+
+        View weights = row(info.findViewById(R.id.syntelestes_barythtas_recyclerView), 0);
+        assertEquals("Θετικές και Τεχνολογικές Επιστήμες", text(weights, R.id.title_themata_item));
+        assertEquals("Μαθηματικά Ο.Π.", text(weights, R.id.stntelestes_mathima2_name));
+        assertEquals("0.4", text(weights, R.id.stntelestes_mathima2_value));
+        assertEquals(View.GONE, weights.findViewById(R.id.stntelestes_mathima5_name).getVisibility());
+        RecyclerView history = info.findViewById(R.id.istoriko_basewn_recyclerView);
+        assertEquals(2, history.getAdapter().getItemCount());
+        assertEquals("2024", text(row(history, 1), R.id.istoriko_basewn_year));
+        assertEquals("16500", text(row(history, 1), R.id.istoriko_basewn_bash));
+        assertNotNull(((LineChart) info.findViewById(R.id.lineChart)).getData());
+
+        // Back returns to the bases, on the same field.
+        info.getOnBackPressedDispatcher().onBackPressed();
+        BaseisSxolwn again = start(nextStarted(info), BaseisSxolwn.class);
+        assertEquals(1, ((TabLayout) again.findViewById(R.id.pediaTabs)).getSelectedTabPosition());
+    }
+
+    @Test
+    public void specialSubjectsWeightsAndFieldsOfOtherSchools() {
+        // The architects from the results: drawing is required, no links, back to the results.
+        SxolhInfo info = details("day-102", "apotelesmata");
+        View root = info.findViewById(android.R.id.content);
+        assertEquals("Ναι", text(root, R.id.eidika_mathimata_text));
+        assertEquals(View.GONE, info.findViewById(R.id.tmhma_website).getVisibility());
+        assertEquals(View.GONE, info.findViewById(R.id.programma_spoudwn).getVisibility());
+        info.findViewById(R.id.eidika_mathimata_info).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView chip = info.getWindow().getDecorView().findViewById(R.id.chip5);
+        assertEquals("Γραμμικό Σχέδιο", chip.getText().toString());
+        assertTrue(chip.isShown());
+        View weights = row(info.findViewById(R.id.syntelestes_barythtas_recyclerView), 0);
+        assertEquals("Ελεύθερο Σχέδιο", text(weights, R.id.stntelestes_mathima5_name));
+        assertEquals("0.5", text(weights, R.id.stntelestes_mathima5_value));
+        assertEquals("0.4", text(weights, R.id.stntelestes_mathima6_value));
+        String ebe = text(row(info.findViewById(R.id.istoriko_basewn_recyclerView), 0), R.id.istoriko_basewn_ebe);
+        assertTrue(ebe, ebe.contains("Ειδικό Μάθημα 2:\n10.0"));
+        info.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(Apotelesmata.class.getName(), nextStarted(info).getComponent().getClassName());
+
+        // Computing: two fields, a weights group for each.
+        info = details("day-103", "baseis");
+        assertEquals("2/4", text(info.findViewById(android.R.id.content), R.id.pedia));
+        RecyclerView groups = info.findViewById(R.id.syntelestes_barythtas_recyclerView);
+        assertEquals("Επιστήμες Οικονομίας και Πληροφορικής", text(row(groups, 0), R.id.title_themata_item));
+        assertEquals("Πληροφορική Ο.Π.", text(row(groups, 0), R.id.stntelestes_mathima4_name));
+        assertEquals("0.25", text(row(groups, 0), R.id.stntelestes_mathima4_value));
+        assertEquals("Θετικές και Τεχνολογικές Επιστήμες", text(row(groups, 1), R.id.title_themata_item));
+    }
+
+    /** The details of a school as the lists open them: the school handed over, `back` in the intent. */
+    private SxolhInfo details(String internalId, String back) {
+        for (Sxolh sxolh : new SxolesManager(context).getSxoles(context)) {
+            if (sxolh.getInternalId().equals(internalId)) {
+                Sxolh.setSxolhInfo(sxolh);
+            }
+        }
+        return start(new Intent(context, SxolhInfo.class).putExtra("back", back), SxolhInfo.class);
+    }
+}
