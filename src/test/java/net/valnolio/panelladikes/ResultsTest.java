@@ -118,6 +118,13 @@ public class ResultsTest {
         arxitektonwn = new ApotelesmataSorter(context, 2).getApotelesmata().get(0);
         assertEquals(27850, arxitektonwn.getMoria());
         assertEquals(EbeSuccess.EBE_OK, arxitektonwn.isEbeOK());
+
+        // A mean exactly at the school's EBE passes too: (4·9 + 14 + 10) / 6 = 10.
+        for (int id : new int[]{R.id.ekthesh_input1, R.id.mathima1_input, R.id.mathima2_input, R.id.mathima3_input}) {
+            ((EditText) calculator.findViewById(id)).setText("9");
+        }
+        calculator.findViewById(R.id.calculate_btn).performClick();
+        assertEquals(EbeSuccess.EBE_OK, new ApotelesmataSorter(context, 2).getApotelesmata().get(0).isEbeOK());
     }
 
     @Test

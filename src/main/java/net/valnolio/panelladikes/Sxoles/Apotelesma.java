@@ -102,9 +102,9 @@ public class Apotelesma extends Sxolh {
         boolean ok1 = false;
         boolean ok2 = false;
 
-        // Only history entry 0 is compared, and the value must be strictly above it. Otherwise the
-        // eidika are never checked.
-        if (ebe > super.getEbe(0)){
+        // Only history entry 0 is compared, and the value must reach it. Otherwise the eidika are
+        // never checked.
+        if (ebe >= super.getEbe(0)){
             IstorikoBasewnManager istorikoBasewnManager = new IstorikoBasewnManager(super.getIstoriko_basewn());
             ArrayList<IstorikoBasewn> istorikoBasewn = istorikoBasewnManager.export();
 
