@@ -181,11 +181,11 @@ public class ResultsTest {
         apply(dialog);
         assertEquals(List.of(PLHROFORIKHS_NAME), names(list));
 
-        // The search box matches name, institution and id, and works alongside the dialog.
+        // The search box matches name, institution and id, whatever the case and accents.
         dialog = openFilters(results);
         dialog.findViewById(R.id.filter_clear).performClick();
         apply(dialog);
-        ((SearchView) results.findViewById(R.id.apotelesmata_searchView)).setQuery("μετσοβιο", false);
+        ((SearchView) results.findViewById(R.id.apotelesmata_searchView)).setQuery("Μετσόβιο", false);
         assertEquals(List.of(POLITIKWN_NAME), names(list));
 
         // Back clears every filter on the way to the calculator.

@@ -4,6 +4,7 @@ import android.widget.SearchView;
 
 import net.valnolio.panelladikes.Filters.Notifiable;
 import net.valnolio.panelladikes.Sxoles.Sxolh;
+import net.valnolio.panelladikes.custom.Search.SearchStringHandler;
 
 public class SearchFilter extends Filter{
     /**
@@ -39,7 +40,7 @@ public class SearchFilter extends Filter{
     @Override
     public boolean shouldShowSxolh(Sxolh sxolh) {
         if (isFilterEnabled())
-            return sxolh.getSearchString().contains(search);
+            return sxolh.getSearchString().contains(SearchStringHandler.getSearchableString(search));
         else
             return true;
     }
