@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.StringJoiner;
 
+import org.junit.rules.TemporaryFolder;
+
 import net.valnolio.panelladikes.Enums.Settings.BaseisCategory.BaseisCategorySettings;
 import net.valnolio.panelladikes.Enums.Settings.Countdown.CountdownSettings;
 import net.valnolio.panelladikes.Enums.Settings.Notifications.NotificationsSettings;
@@ -108,6 +110,21 @@ final class AppState {
         }
         try (OutputStream out = context.openFileOutput("sxoles.json", Context.MODE_PRIVATE)) {
             out.write(json.toString().getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** A temporary folder that the stand-in Firestore and Storage read while a test runs. */
+    static class DataFolder extends TemporaryFolder {
+        @Override
+        protected void before() throws Throwable {
+            super.before();
+            System.setProperty("stubs.firestore.dir", getRoot().getPath());
+        }
+
+        @Override
+        protected void after() {
+            System.clearProperty("stubs.firestore.dir");
+            super.after();
         }
     }
 

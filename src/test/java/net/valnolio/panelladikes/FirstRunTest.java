@@ -1,5 +1,6 @@
 package net.valnolio.panelladikes;
 
+import static net.valnolio.panelladikes.Schools.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,16 +20,10 @@ import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 
-
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import java.io.File;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -47,25 +42,8 @@ import net.valnolio.panelladikes.Redirect.RedirectManager;
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private File firestore;
+    public AppState.DataFolder folder = new AppState.DataFolder();
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        firestore = folder.newFolder("firestore");
-        System.setProperty("stubs.firestore.dir", firestore.getPath());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("stubs.firestore.dir");
-    }
-
-    private static Intent nextStarted(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(activity).getNextStartedActivity();
-    }
 
     @Test
     public void newUserAcceptsTheTermsAndGoesHome() throws Exception {
@@ -97,8 +75,8 @@ public class FirstRunTest {
 
     @Test
     public void schoolsUpdateStoresTheCategoryCollectionAndStopsTheRedirect() throws Exception {
-        AppState.writeDocument(firestore, "sxoles_night_gel_90", "n1", "{\"name\": \"Νομικής\", \"pedia\": [1], \"eisakteoi\": 90}");
-        AppState.writeDocument(firestore, "sxoles_day_gel_90", "d1", "{\"name\": \"Ιατρικής\", \"pedia\": [3], \"eisakteoi\": 90}");
+        AppState.writeDocument(folder.getRoot(), "sxoles_night_gel_90", "n1", "{\"name\": \"Νομικής\", \"pedia\": [1], \"eisakteoi\": 90}");
+        AppState.writeDocument(folder.getRoot(), "sxoles_day_gel_90", "d1", "{\"name\": \"Ιατρικής\", \"pedia\": [3], \"eisakteoi\": 90}");
         AppState.saveSettings(context, AppState.TOS_VERSION, "0", BaseisCategorySettings.NIGHT_GEL_90);
 
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();

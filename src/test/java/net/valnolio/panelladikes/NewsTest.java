@@ -11,15 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,24 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 public class NewsTest {
 
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    @Before
-    public void useTemporaryData() {
-        System.setProperty("stubs.firestore.dir", tmp.getRoot().getPath());
-    }
-
-    @After
-    public void clearData() {
-        System.clearProperty("stubs.firestore.dir");
-    }
+    public AppState.DataFolder tmp = new AppState.DataFolder();
 
     private void news(String id, String title, String web) throws Exception {
-        File file = new File(tmp.getRoot(), "news/" + id + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), ("{\"title\": \"" + title + "\", \"description\": \"Για " + title
-                + "\", \"img\": \"https://example.org/" + id + ".jpg\", \"web\": \"" + web + "\"}")
-                .getBytes(StandardCharsets.UTF_8));
+        AppState.writeDocument(tmp.getRoot(), "news", id, "{\"title\": \"" + title + "\", \"description\": \"Για "
+                + title + "\", \"img\": \"https://example.org/" + id + ".jpg\", \"web\": \"" + web + "\"}");
     }
 
     @Test

@@ -17,11 +17,8 @@ import android.widget.TextView;
 import net.valnolio.panelladikes.PaliaThemata.NewPdfItem;
 import net.valnolio.panelladikes.Redirect.RedirectItems.NotificationsRedirect;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,17 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationRedirectTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    @Before
-    public void useTemporaryData() {
-        System.setProperty("stubs.firestore.dir", tmp.getRoot().getPath());
-    }
-
-    @After
-    public void clearData() {
-        System.clearProperty("stubs.firestore.dir");
-    }
+    public AppState.DataFolder tmp = new AppState.DataFolder();
 
     @Test
     public void newPdfNotificationShowsTheFileAndOpensIt() throws Exception {

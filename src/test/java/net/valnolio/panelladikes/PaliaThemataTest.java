@@ -1,5 +1,6 @@
 package net.valnolio.panelladikes;
 
+import static net.valnolio.panelladikes.Schools.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,13 +11,9 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -26,11 +23,8 @@ import net.valnolio.panelladikes.PaliaThemata.NewPdfItem;
 import net.valnolio.panelladikes.PaliaThemata.PaliaThemataMathima;
 import net.valnolio.panelladikes.PaliaThemata.PaliaThemataYear;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -45,23 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 public class PaliaThemataTest {
 
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
-    @Before
-    public void useTemporaryData() {
-        System.setProperty("stubs.firestore.dir", tmp.getRoot().getPath());
-    }
-
-    @After
-    public void clearData() {
-        System.clearProperty("stubs.firestore.dir");
-    }
-
-    private void document(String path, String json) throws Exception {
-        File file = new File(tmp.getRoot(), path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-    }
+    public AppState.DataFolder tmp = new AppState.DataFolder();
 
     private static String pdf(String name, String url) {
         return "{\"fileName\": \"" + name + "\", \"fileURL\": \"" + url + "\"}";
@@ -76,14 +54,10 @@ public class PaliaThemataTest {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void cardOpensYearSubjectAndPdf() throws Exception {
         String url = AppState.storageFile(tmp.getRoot(), "palia_themata/2025/fysikh.pdf", 1_234_567);
-        document("palia_themata/2025.json", "{\"year\": \"2025\", \"files\": [{\"category_name\": \"Φυσική\", "
+        AppState.writeDocument(tmp.getRoot(), "palia_themata", "2025", "{\"year\": \"2025\", \"files\": [{\"category_name\": \"Φυσική\", "
                 + "\"category_files\": [" + pdf("Θέματα 2025", url) + "]}]}");
         AppState.saveUpToDateSettings(RuntimeEnvironment.getApplication());
 
@@ -118,7 +92,7 @@ public class PaliaThemataTest {
 
     @Test
     public void unreadableCollectionShowsAnEmptyList() throws Exception {
-        document("palia_themata/2025.json", "[\"not a document\"]");
+        AppState.writeDocument(tmp.getRoot(), "palia_themata", "2025", "[\"not a document\"]");
         PaliaThemataActivity screen = Robolectric.buildActivity(PaliaThemataActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, screen.findViewById(R.id.palia_themata_progressBar).getVisibility());

@@ -25,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -39,21 +38,19 @@ import net.valnolio.panelladikes.Sxoles.Sxolh;
 public class ProblemReportTest {
     private static final String THEME = "Λάθος βάση 2025", TEXT = "Η βάση του 2025 δεν είναι 17000 αλλά 17100.";
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
+    public AppState.DataFolder folder = new AppState.DataFolder();
     private final Context context = RuntimeEnvironment.getApplication();
     private File reports;
 
     @Before
     public void setUp() throws Exception {
-        File firestore = folder.newFolder("firestore");
-        System.setProperty("stubs.firestore.dir", firestore.getPath());
+        File firestore = folder.getRoot();
         reports = new File(firestore, "problem_reports");
         Schools.store(context);
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("stubs.firestore.dir");
         Schools.clearStatics(context);
     }
 

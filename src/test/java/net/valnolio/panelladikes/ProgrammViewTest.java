@@ -1,5 +1,7 @@
 package net.valnolio.panelladikes;
 
+import static net.valnolio.panelladikes.Schools.nextStarted;
+import static net.valnolio.panelladikes.Schools.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,10 +11,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,11 +28,9 @@ import net.valnolio.panelladikes.Files.settings.SettingsConfigerationBuilder;
 import net.valnolio.panelladikes.Program.PDays;
 import net.valnolio.panelladikes.RecyclerView.ProgramPanelladikwn.PDaysAdapter;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,27 +41,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ProgrammViewTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public AppState.DataFolder tmp = new AppState.DataFolder();
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
-        System.setProperty("stubs.firestore.dir", tmp.getRoot().getPath());
         AppState.saveUpToDateSettings(context);
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("stubs.firestore.dir");
-    }
-
-    private static Intent nextStarted(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     @Test

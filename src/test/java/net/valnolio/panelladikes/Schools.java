@@ -176,4 +176,8 @@ final class Schools {
     static String text(View parent, int textViewId) {
         return ((TextView) parent.findViewById(textViewId)).getText().toString();
     }
+
+    static String text(Activity activity, int textViewId) {
+        return text(activity.getWindow().getDecorView(), textViewId);
+    }
 }

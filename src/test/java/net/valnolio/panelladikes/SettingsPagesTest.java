@@ -1,19 +1,18 @@
 package net.valnolio.panelladikes;
 
+import static net.valnolio.panelladikes.Schools.nextStarted;
+import static net.valnolio.panelladikes.Schools.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -42,7 +41,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -52,36 +50,21 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public AppState.DataFolder tmp = new AppState.DataFolder();
     private final Context context = RuntimeEnvironment.getApplication();
     private int nightMode;
 
     @Before
     public void setUp() throws Exception {
         nightMode = AppCompatDelegate.getDefaultNightMode();
-        System.setProperty("stubs.firestore.dir", tmp.getRoot().getPath());
         AppState.saveUpToDateSettings(context);
         AppState.writeSxoles(context, "Ιατρικής", "Νομικής");
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("stubs.firestore.dir");
         SettingsActivity.mustUpdate = false;
         AppCompatDelegate.setDefaultNightMode(nightMode);
-    }
-
-    private static Intent nextStarted(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
     }
 
     /** Opens the page of a settings row, clicks a choice there, and comes back to the settings. */

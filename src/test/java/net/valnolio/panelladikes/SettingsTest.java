@@ -1,5 +1,7 @@
 package net.valnolio.panelladikes;
 
+import static net.valnolio.panelladikes.Schools.nextStarted;
+import static net.valnolio.panelladikes.Schools.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +14,6 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import java.io.File;
 import java.io.IOException;
@@ -35,7 +36,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -46,29 +46,18 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public AppState.DataFolder tmp = new AppState.DataFolder();
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
-        System.setProperty("stubs.firestore.dir", tmp.getRoot().getPath());
         AppState.saveUpToDateSettings(context);
         AppState.writeSxoles(context, "Ιατρικής", "Νομικής");
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("stubs.firestore.dir");
         SettingsActivity.mustUpdate = false;
-    }
-
-    private static Intent nextStarted(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private SettingsActivity openSettings() {

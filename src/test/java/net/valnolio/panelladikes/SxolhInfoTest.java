@@ -27,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -40,20 +39,18 @@ import net.valnolio.panelladikes.Sxoles.Sxolh;
 @RunWith(RobolectricTestRunner.class)
 public class SxolhInfoTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
+    public AppState.DataFolder folder = new AppState.DataFolder();
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
-        File firestore = folder.newFolder("firestore");
-        System.setProperty("stubs.firestore.dir", firestore.getPath());
+        File firestore = folder.getRoot();
         AppState.storageFile(firestore, "programmata/101.pdf", 1_234_567);
         Schools.store(context);
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("stubs.firestore.dir");
         Schools.clearStatics(context);
     }
 
