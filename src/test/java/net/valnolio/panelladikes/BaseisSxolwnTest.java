@@ -27,8 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,18 +41,10 @@ import net.valnolio.panelladikes.Sxoles.Sxolh;
 /** Job 6: the schools' bases by field, sorted and filtered. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseisSxolwnTest {
+    @Rule
+    public Schools.Stored schools = new Schools.Stored();
     private final Context context = RuntimeEnvironment.getApplication();
     private BaseisSxolwn baseis;
-
-    @Before
-    public void setUp() throws Exception {
-        Schools.store(context);
-    }
-
-    @After
-    public void tearDown() {
-        Schools.clearStatics(context);
-    }
 
     @Test
     public void tabsListTheFieldsSchoolsAndATapOpensOne() {

@@ -14,8 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,17 +25,9 @@ import net.valnolio.panelladikes.Vathmoi.VathmoiManager;
 /** Job 4: the points calculator, from the home screen's card through the field's card. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
+    @Rule
+    public Schools.Stored schools = new Schools.Stored();
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        Schools.store(context);
-    }
-
-    @After
-    public void tearDown() {
-        Schools.clearStatics(context);
-    }
 
     @Test
     public void gradesAndSpecialSubjectsAreSavedAndComeBack() {

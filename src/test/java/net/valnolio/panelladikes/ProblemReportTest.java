@@ -21,7 +21,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,20 +37,15 @@ import net.valnolio.panelladikes.Sxoles.Sxolh;
 public class ProblemReportTest {
     private static final String THEME = "Λάθος βάση 2025", TEXT = "Η βάση του 2025 δεν είναι 17000 αλλά 17100.";
     @Rule
+    public Schools.Stored schools = new Schools.Stored();
+    @Rule
     public AppState.DataFolder folder = new AppState.DataFolder();
     private final Context context = RuntimeEnvironment.getApplication();
     private File reports;
 
     @Before
     public void setUp() throws Exception {
-        File firestore = folder.getRoot();
-        reports = new File(firestore, "problem_reports");
-        Schools.store(context);
-    }
-
-    @After
-    public void tearDown() {
-        Schools.clearStatics(context);
+        reports = new File(folder.getRoot(), "problem_reports");
     }
 
     @Test

@@ -27,8 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,17 +44,9 @@ import net.valnolio.panelladikes.Vathmoi.VathmoiManager;
 /** Job 5: the results of a calculation, their points, EBE checks and filters. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsTest {
+    @Rule
+    public Schools.Stored schools = new Schools.Stored();
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        Schools.store(context);
-    }
-
-    @After
-    public void tearDown() {
-        Schools.clearStatics(context);
-    }
 
     @Test
     public void calculateShowsTheFieldsSchoolsWithPointsAndOpensOne() {

@@ -18,7 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import net.valnolio.panelladikes.Files.sxoles.SxolesManager;
 import net.valnolio.panelladikes.Filters.FiltersItem.BaseisFilter;
@@ -92,6 +94,19 @@ final class Schools {
         new SxolesManager(context).saveToFile("[" + String.join(",", POLITIKWN, ARXITEKTONWN, PLHROFORIKHS, NOMIKHS) + "]");
         ThemeManager.activateDardMode(context);
         clearStatics(context);
+    }
+
+    /** Stores the four schools before a test and clears the app-wide static state after it. */
+    static class Stored extends ExternalResource {
+        @Override
+        protected void before() throws Throwable {
+            store(RuntimeEnvironment.getApplication());
+        }
+
+        @Override
+        protected void after() {
+            clearStatics(RuntimeEnvironment.getApplication());
+        }
     }
 
     /** The grades, chosen school, filters and field tab live in static fields, which outlast a test: clear them the app's way. */

@@ -21,9 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
 
-import java.io.File;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,19 +37,14 @@ import net.valnolio.panelladikes.Sxoles.Sxolh;
 @RunWith(RobolectricTestRunner.class)
 public class SxolhInfoTest {
     @Rule
+    public Schools.Stored schools = new Schools.Stored();
+    @Rule
     public AppState.DataFolder folder = new AppState.DataFolder();
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
-        File firestore = folder.getRoot();
-        AppState.storageFile(firestore, "programmata/101.pdf", 1_234_567);
-        Schools.store(context);
-    }
-
-    @After
-    public void tearDown() {
-        Schools.clearStatics(context);
+        AppState.storageFile(folder.getRoot(), "programmata/101.pdf", 1_234_567);
     }
 
     @Test
