@@ -1,11 +1,13 @@
 package net.valnolio.panelladikes;
 
 import static net.valnolio.panelladikes.Schools.ARXITEKTONWN_NAME;
+import static net.valnolio.panelladikes.Schools.apply;
 import static net.valnolio.panelladikes.Schools.NOMIKHS_NAME;
 import static net.valnolio.panelladikes.Schools.PLHROFORIKHS_NAME;
 import static net.valnolio.panelladikes.Schools.POLITIKWN_NAME;
 import static net.valnolio.panelladikes.Schools.names;
 import static net.valnolio.panelladikes.Schools.nextStarted;
+import static net.valnolio.panelladikes.Schools.openFilters;
 import static net.valnolio.panelladikes.Schools.row;
 import static net.valnolio.panelladikes.Schools.start;
 import static net.valnolio.panelladikes.Schools.text;
@@ -32,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import net.valnolio.panelladikes.Enums.Settings.ResultSorting.ResultSortingSettings;
 import net.valnolio.panelladikes.Sorter.BaseisSorter;
@@ -89,7 +90,7 @@ public class BaseisSxolwnTest {
         RecyclerView list = baseis.findViewById(R.id.baseis_recycler_view);
         tab(2);
 
-        AlertDialog dialog = openFilters();
+        AlertDialog dialog = openFilters(baseis, R.id.filter_img_baseis);
         dialog.findViewById(R.id.idrymata_title).performClick();
         RecyclerView idrymata = dialog.findViewById(R.id.idrymata_rv);
         assertEquals(4, idrymata.getAdapter().getItemCount());
@@ -103,7 +104,7 @@ public class BaseisSxolwnTest {
         assertEquals(List.of(PLHROFORIKHS_NAME), names(list));
 
         // Bases between 16000 and 20000, both ends kept within 0-24000.
-        dialog = openFilters();
+        dialog = openFilters(baseis, R.id.filter_img_baseis);
         dialog.findViewById(R.id.filter_clear).performClick();
         EditText from = dialog.findViewById(R.id.from_baseis_input1), to = dialog.findViewById(R.id.to_baseis_input1);
         to.setText("30000");
@@ -114,7 +115,7 @@ public class BaseisSxolwnTest {
         assertEquals(List.of(POLITIKWN_NAME), names(list));
 
         // EBE from 10 to 12, both ends included; above 20 becomes 20.
-        dialog = openFilters();
+        dialog = openFilters(baseis, R.id.filter_img_baseis);
         assertEquals("16000", ((EditText) dialog.findViewById(R.id.from_baseis_input1)).getText().toString());
         dialog.findViewById(R.id.filter_clear).performClick();
         EditText ebeTo = dialog.findViewById(R.id.to_ebe_input1);
@@ -128,7 +129,7 @@ public class BaseisSxolwnTest {
         // The filters hold across tabs; clearing brings every school back.
         tab(4);
         assertEquals(List.of(), names(list));
-        dialog = openFilters();
+        dialog = openFilters(baseis, R.id.filter_img_baseis);
         dialog.findViewById(R.id.filter_clear).performClick();
         apply(dialog);
         assertEquals(List.of(PLHROFORIKHS_NAME), names(list));
@@ -156,17 +157,6 @@ public class BaseisSxolwnTest {
     private void tab(int pedio) {
         TabLayout tabs = baseis.findViewById(R.id.pediaTabs);
         tabs.getTabAt(pedio - 1).select();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private AlertDialog openFilters() {
-        baseis.findViewById(R.id.filter_img_baseis).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    private static void apply(AlertDialog dialog) {
-        dialog.findViewById(R.id.apply_filter).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

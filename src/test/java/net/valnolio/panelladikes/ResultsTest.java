@@ -2,8 +2,10 @@ package net.valnolio.panelladikes;
 
 import static net.valnolio.panelladikes.Schools.PLHROFORIKHS_NAME;
 import static net.valnolio.panelladikes.Schools.POLITIKWN_NAME;
+import static net.valnolio.panelladikes.Schools.apply;
 import static net.valnolio.panelladikes.Schools.names;
 import static net.valnolio.panelladikes.Schools.nextStarted;
+import static net.valnolio.panelladikes.Schools.openFilters;
 import static net.valnolio.panelladikes.Schools.row;
 import static net.valnolio.panelladikes.Schools.start;
 import static net.valnolio.panelladikes.Schools.text;
@@ -32,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import net.valnolio.panelladikes.Enums.EbeSuccess.EbeSuccess;
 import net.valnolio.panelladikes.Files.settings.Settings;
@@ -145,13 +146,13 @@ public class ResultsTest {
         RecyclerView list = results.findViewById(R.id.apotelesmata_rc);
 
         // Pass/fail: the one that fails on EBE goes.
-        AlertDialog dialog = openFilters(results);
+        AlertDialog dialog = openFilters(results, R.id.filter_img_apotelesmata);
         dialog.findViewById(R.id.apotelesmata_switch).performClick();
         apply(dialog);
         assertEquals(List.of(POLITIKWN_NAME), names(list));
 
         // Cities: only Patras.
-        dialog = openFilters(results);
+        dialog = openFilters(results, R.id.filter_img_apotelesmata);
         dialog.findViewById(R.id.filter_clear).performClick();
         dialog.findViewById(R.id.city_title).performClick();
         RecyclerView cities = dialog.findViewById(R.id.cities_rv);
@@ -162,18 +163,18 @@ public class ResultsTest {
         assertEquals(List.of(PLHROFORIKHS_NAME), names(list));
 
         // Starred: the star of a row is stored in the settings.
-        dialog = openFilters(results);
+        dialog = openFilters(results, R.id.filter_img_apotelesmata);
         dialog.findViewById(R.id.filter_clear).performClick();
         apply(dialog);
         row(list, 1).findViewById(R.id.apotelesmata_star_sxolh).performClick();
         assertTrue(new Settings(context).getStaredSxoles().contains("day-103"));
-        dialog = openFilters(results);
+        dialog = openFilters(results, R.id.filter_img_apotelesmata);
         dialog.findViewById(R.id.star_switch).performClick();
         apply(dialog);
         assertEquals(List.of(PLHROFORIKHS_NAME), names(list));
 
         // The search box matches name, institution and id, whatever the case and accents.
-        dialog = openFilters(results);
+        dialog = openFilters(results, R.id.filter_img_apotelesmata);
         dialog.findViewById(R.id.filter_clear).performClick();
         apply(dialog);
         ((SearchView) results.findViewById(R.id.apotelesmata_searchView)).setQuery("Μετσόβιο", false);
@@ -216,14 +217,4 @@ public class ResultsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static AlertDialog openFilters(Apotelesmata results) {
-        results.findViewById(R.id.filter_img_apotelesmata).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    private static void apply(AlertDialog dialog) {
-        dialog.findViewById(R.id.apply_filter).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

@@ -13,6 +13,7 @@ import android.widget.SearchView;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -21,6 +22,7 @@ import java.util.List;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import net.valnolio.panelladikes.Files.sxoles.SxolesManager;
 import net.valnolio.panelladikes.Filters.FiltersItem.BaseisFilter;
@@ -161,6 +163,18 @@ final class Schools {
     static MoriaCalculator calculator(int fieldCard) {
         KateuthunshSelection selection = open(home(), R.id.ypologismos_moriwn_card, KateuthunshSelection.class);
         return open(selection, fieldCard, MoriaCalculator.class);
+    }
+
+    /** Opens the filter dialog of a bases or results screen. */
+    static AlertDialog openFilters(Activity screen, int filterButton) {
+        screen.findViewById(filterButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    static void apply(AlertDialog dialog) {
+        dialog.findViewById(R.id.apply_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Types the text one key at a time, so the field's input filters see each key. */
