@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import net.valnolio.panelladikes.Enums.EidikaMathimata.EidikaMathimataEnumHandler;
 import net.valnolio.panelladikes.Files.settings.Settings;
 import net.valnolio.panelladikes.RecyclerView.IstorikoBasewn.IstorikoBasewnAdapter;
 import net.valnolio.panelladikes.RecyclerView.SyntelestesBatythtas.SyntelestesBarythtasAdapter;
@@ -261,7 +262,7 @@ public class SxolhInfo extends AppCompatActivity {
                         snackV = getLayoutInflater().inflate(R.layout.snackbar_mono, null);
                         Chip eidiko1 = snackV.findViewById(R.id.chip2);
                         Map<String, String> eidika = sxolh.getEidika_mathimata().get(0);
-                        eidiko1.setText(eidika.get("eidiko1"));
+                        eidiko1.setText(EidikaMathimataEnumHandler.getEidikoMathima(EidikaMathimataEnumHandler.getEidikoMathimaFromString(eidika.get("eidiko1"))));
                         break;
 
                     case "ARMONIA":

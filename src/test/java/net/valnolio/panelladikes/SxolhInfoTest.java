@@ -20,7 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -99,7 +104,7 @@ public class SxolhInfoTest {
     }
 
     @Test
-    public void specialSubjectsWeightsAndFieldsOfOtherSchools() {
+    public void specialSubjectsWeightsAndFieldsOfOtherSchools() throws Exception {
         // The architects from the results: drawing is required, no links, back to the results.
         SxolhInfo info = details("day-102", "apotelesmata");
         View root = info.findViewById(android.R.id.content);
@@ -128,6 +133,15 @@ public class SxolhInfoTest {
         assertEquals("Πληροφορική Ο.Π.", text(row(groups, 0), R.id.stntelestes_mathima4_name));
         assertEquals("0.25", text(row(groups, 0), R.id.stntelestes_mathima4_value));
         assertEquals("Θετικές και Τεχνολογικές Επιστήμες", text(row(groups, 1), R.id.title_themata_item));
+
+        // English, from the shipped sample: one required language, the chip names it.
+        String english = new String(Files.readAllBytes(Paths.get("stubs/data/firestore/sxoles_day_gel_90/day-420.json")), StandardCharsets.UTF_8);
+        Sxolh.setSxolhInfo(new Sxolh(new Gson().fromJson(english, Map.class)));
+        info = start(new Intent(context, SxolhInfo.class).putExtra("back", "baseis"), SxolhInfo.class);
+        info.findViewById(R.id.eidika_mathimata_info).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        chip = info.getWindow().getDecorView().findViewById(R.id.chip2);
+        assertEquals("Αγγλικά", chip.getText().toString());
     }
 
     /** The details of a school as the lists open them: the school handed over, `back` in the intent. */
