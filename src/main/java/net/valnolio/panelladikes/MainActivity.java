@@ -107,8 +107,9 @@ public class MainActivity extends AppCompatActivity {
         // The XML defaults apply until a fetch is activated.
         mFirebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
         // The redirect check runs once the fetch finishes, whether it succeeded or failed. The
-        // task result itself is never read.
-        mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(new OnCompleteListener<Boolean>() {
+        // task result itself is never read. The listener is bound to this instance, so one that
+        // the theme change recreates or that is stopped starts no redirect.
+        mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(this, new OnCompleteListener<Boolean>() {
             @Override
             public void onComplete(Task<Boolean> task) {
                 RedirectManager redirectManager = new RedirectManager(getApplicationContext(), getIntent().getExtras());

@@ -19,6 +19,7 @@ import android.widget.CheckBox;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -47,8 +48,22 @@ public class FirstRunTest {
 
     @Test
     public void newUserAcceptsTheTermsAndGoesHome() throws Exception {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent redirect = AppState.awaitStarted(main);
+        // A cold start is in the process's own night mode: applying the stored theme recreates
+        // the home screen, and the redirect must still start once.
+        int nightMode = AppCompatDelegate.getDefaultNightMode();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        Intent redirect;
+        try {
+            Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            redirect = AppState.awaitStarted(main);
+            // Every instance's fetch completes within this second.
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(50);
+                assertNull(nextStarted(main));
+            }
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(nightMode);
+        }
         assertEquals(BeforeWeContinue.class.getName(), redirect.getComponent().getClassName());
 
         BeforeWeContinue terms = Robolectric.buildActivity(BeforeWeContinue.class, redirect).setup().get();
