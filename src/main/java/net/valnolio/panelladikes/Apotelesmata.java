@@ -44,11 +44,11 @@ public class Apotelesmata extends AppCompatActivity implements Notifiable {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_apotelesmata);
 
-        // Without saved grades nothing below is built, so the adapter, filter manager and back
-        // callback stay null or unregistered.
+        // Without saved grades nothing below is built and this screen is finished.
         if (VathmoiManager.getSaved() == null) { //den yparxoun apothikeumenoi vathmoi, pame sthn epilogh kateuthunshs
             Intent intent = new Intent(getApplicationContext(), KateuthunshSelection.class);
             startActivity(intent);
+            finish();
         } else {
 
             enableHelpMsg();
@@ -171,6 +171,7 @@ public class Apotelesmata extends AppCompatActivity implements Notifiable {
                     intent = new Intent(getApplicationContext(), KateuthunshSelection.class);
                 }
                 startActivity(intent);
+                finish();
             }
         };
     }

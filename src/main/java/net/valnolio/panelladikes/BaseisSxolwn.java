@@ -215,7 +215,7 @@ public class BaseisSxolwn extends AppCompatActivity implements Notifiable {
     // Handle back button presses
     private OnBackPressedCallback getOnBackPressedCallback() {
         // Back clears the filters so the next visit starts unfiltered. It then starts MainActivity
-        // instead of finishing this screen.
+        // and finishes this screen.
         return new OnBackPressedCallback(true /* enabled by default */) {
             @Override
             public void handleOnBackPressed() {
@@ -224,6 +224,7 @@ public class BaseisSxolwn extends AppCompatActivity implements Notifiable {
                 // Handle the back button event
                 Intent mainMenu = new Intent(getApplicationContext(), MainActivity.class);
                 startActivity(mainMenu);
+                finish();
             }
         };
     }

@@ -126,6 +126,7 @@ public class KateuthunshSelection extends AppCompatActivity {
                 // Handle the back button event
                 Intent mainMenu = new Intent(getApplicationContext(), MainActivity.class);
                 startActivity(mainMenu);
+                finish();
             }
         };
     }

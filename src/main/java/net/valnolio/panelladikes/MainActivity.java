@@ -430,8 +430,8 @@ public class MainActivity extends AppCompatActivity {
     private AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         WindowMetrics windowMetrics = null;
-        // windowMetrics and bounds stay null below API 30 (R). The zero-width fallback needs
-        // bounds, so it works only on R and above.
+        // windowMetrics and bounds stay null below API 30 (R), where the zero-width fallback uses
+        // display metrics.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             windowMetrics = getWindowManager().getCurrentWindowMetrics();
         }
@@ -444,7 +444,7 @@ public class MainActivity extends AppCompatActivity {
 
         // If the ad hasn't been laid out, default to the full screen width.
         if (widthPixels == 0) {
-            widthPixels = bounds.width();
+            widthPixels = bounds != null ? bounds.width() : getResources().getDisplayMetrics().widthPixels;
         }
 
         float density = getResources().getDisplayMetrics().density;

@@ -53,10 +53,11 @@ public class MoriaCalculator extends AppCompatActivity {
             @Override
             public void handleOnBackPressed() {
                 // Cleared before leaving, so values entered here do not carry over to the next
-                // selection. This activity is not finished here.
+                // selection.
                 VathmoiManager.clear();
                 Intent intent = new Intent(getApplicationContext(), KateuthunshSelection.class);
                 startActivity(intent);
+                finish();
             }
         };
     }

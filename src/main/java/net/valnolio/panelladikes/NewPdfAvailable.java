@@ -39,8 +39,8 @@ public class NewPdfAvailable extends AppCompatActivity {
         this.cancel = findViewById(R.id.new_file_notification_close);
         this.open = findViewById(R.id.new_file_open);
 
-        // A null item, manager or name sends the user to MainActivity. onCreate still continues
-        // after that, and the listeners below are attached.
+        // A null item, manager or name sends the user to MainActivity and finishes this screen
+        // before any listener is attached.
         try {
             // The header and the name field both show the file name.
             title.setText(newPdfItem.getFileName());
@@ -48,6 +48,8 @@ public class NewPdfAvailable extends AppCompatActivity {
             newPdfItem.getPdfManager().updateTextView(size);
         }catch (NullPointerException nullPointerException) {
             startActivity(new Intent(getApplicationContext(), MainActivity.class));
+            finish();
+            return;
         }
 
         this.firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());

@@ -51,7 +51,7 @@ public class SettingsActivity extends AppCompatActivity
      */
     private static SettingsActivity settingsActivity;
     /**
-     * Read and cleared only by the back handler below.
+     * Set by the category page and cleared only by the back handler below.
      */
     public static boolean mustUpdate;
 
@@ -222,9 +222,18 @@ public class SettingsActivity extends AppCompatActivity
     {
         return settingsActivity;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A destroyed instance is not handed out, nor kept alive by the static field.
+        if (settingsActivity == this) {
+            settingsActivity = null;
+        }
+    }
     /**
      * The callback is created enabled, so it always replaces the default back behaviour. Back
-     * never just finishes this activity; it always starts another one.
+     * always starts another activity and finishes this one.
      */
     private OnBackPressedCallback getOnBackPressedCallback()
     {
@@ -238,10 +247,12 @@ public class SettingsActivity extends AppCompatActivity
                     mustUpdate = false;
                     Intent intent = new Intent(getApplicationContext(), UpdateActivity.class);
                     startActivity(intent);
+                    finish();
                     return;
                 }
                 Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                 startActivity(intent);
+                finish();
             }
         };
     }

@@ -98,12 +98,13 @@ public class SxolhInfo extends AppCompatActivity {
 
         sxolh = Sxolh.getSxolhInfo();
 
-        // With no school there is nothing to bind, so MainActivity is opened and loadSxolhInfo is
-        // skipped. The views keep their layout defaults.
+        // With no school there is nothing to bind, so MainActivity is opened, loadSxolhInfo is
+        // skipped and this screen is finished.
         if (sxolh ==  null) {
             // Αν δεν βρεθεί τμήμα γυρίζουμε πίσω
             Intent i = new Intent(getApplicationContext(),MainActivity.class);
             startActivity(i);
+            finish();
         } else {
             loadSxolhInfo();
         }
@@ -418,6 +419,7 @@ public class SxolhInfo extends AppCompatActivity {
                         break;
                     }
                 }
+                finish();
             }
         };
     }
@@ -475,8 +477,8 @@ public class SxolhInfo extends AppCompatActivity {
         // Determine the screen width (less decorations) to use for the ad width.
         final WindowMetrics windowMetrics;
         Rect bounds = null;
-        // getCurrentWindowMetrics exists only from API 30 (R). Below that, bounds stays null, so
-        // the width fallback depends on the container already having a nonzero width.
+        // getCurrentWindowMetrics exists only from API 30 (R). Below that, bounds stays null and
+        // the fallback uses display metrics.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             windowMetrics = getWindowManager().getCurrentWindowMetrics();
         } else {
@@ -491,7 +493,7 @@ public class SxolhInfo extends AppCompatActivity {
 
         // If the ad hasn't been laid out, default to the full screen width.
         if (adWidthPixels == 0) {
-            adWidthPixels = (float) bounds.width();
+            adWidthPixels = (float) (bounds != null ? bounds.width() : getResources().getDisplayMetrics().widthPixels);
         }
 
         // The AdMob size helper expects dp, so pixels are divided by density and truncated. For

@@ -63,10 +63,10 @@ public class BaseisSxolwnTest {
         assertEquals("+1000", text(arxitektonwn, R.id.thisYearBashDiff));
         assertEquals("10.0", text(arxitektonwn, R.id.ebeValue));
         assertEquals("Θεσσαλονίκη", text(arxitektonwn, R.id.BashCityValue));
-        // One year of bases only: no previous year, and the difference is against 0.
+        // One year of bases only: no previous year, and no difference.
         View plhroforikhs = row(list, 2);
         assertEquals(View.INVISIBLE, plhroforikhs.findViewById(R.id.lastYearBash).getVisibility());
-        assertEquals("+15000", text(plhroforikhs, R.id.thisYearBashDiff));
+        assertEquals(View.INVISIBLE, plhroforikhs.findViewById(R.id.thisYearBashDiff).getVisibility());
 
         tab(4);
         assertEquals(List.of(PLHROFORIKHS_NAME), names(list));

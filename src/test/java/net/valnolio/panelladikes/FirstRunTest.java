@@ -21,6 +21,8 @@ import android.widget.Spinner;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 
+import java.time.Duration;
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Rule;
@@ -100,8 +102,13 @@ public class FirstRunTest {
 
         UpdateActivity update = Robolectric.buildActivity(UpdateActivity.class, redirect).setup().get();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        long clicked = System.nanoTime();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // The screen stays 3 seconds more, without holding the main thread for them.
+        assertTrue(System.nanoTime() - clicked < 3_000_000_000L);
+        assertNull(shadowOf(update.getApplication()).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
         assertEquals(MainActivity.class.getName(),
                 shadowOf(update.getApplication()).getNextStartedActivity().getComponent().getClassName());

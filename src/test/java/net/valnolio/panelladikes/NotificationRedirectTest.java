@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+
 import net.valnolio.panelladikes.PaliaThemata.NewPdfItem;
 import net.valnolio.panelladikes.Redirect.RedirectItems.NotificationsRedirect;
 
@@ -63,6 +65,14 @@ public class NotificationRedirectTest {
 
         screen.findViewById(R.id.new_file_notification_close).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        // Restored in a new process, no item is held: it goes home and closes.
+        Field held = NewPdfItem.class.getDeclaredField("newPdfItem");
+        held.setAccessible(true);
+        held.set(null, null);
+        screen = Robolectric.buildActivity(NewPdfAvailable.class, next).setup().get();
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
     }
 
     @Test

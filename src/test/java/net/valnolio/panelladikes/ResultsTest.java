@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import net.valnolio.panelladikes.Enums.EbeSuccess.EbeSuccess;
 import net.valnolio.panelladikes.Files.settings.Settings;
+import net.valnolio.panelladikes.Files.sxoles.SxolesManager;
 import net.valnolio.panelladikes.Sorter.ApotelesmataSorter;
 import net.valnolio.panelladikes.Sxoles.Apotelesma;
 import net.valnolio.panelladikes.Sxoles.Sxolh;
@@ -75,6 +76,7 @@ public class ResultsTest {
         assertEquals("Αποτυχία λόγω ΕΒΕ", text(plhroforikhs, R.id.ebe_fail));
         assertEquals(View.VISIBLE, plhroforikhs.findViewById(R.id.ebe_fail).getVisibility());
         assertEquals(View.INVISIBLE, plhroforikhs.findViewById(R.id.lastYearBash).getVisibility());
+        assertEquals(View.INVISIBLE, plhroforikhs.findViewById(R.id.thisYearBashDiff).getVisibility());
 
         politikwn.findViewById(R.id.apotelesma).performClick();
         Intent details = nextStarted(results);
@@ -185,6 +187,20 @@ public class ResultsTest {
         assertEquals("thetikwn", nextStarted(results).getStringExtra("kateuthunsh"));
         Apotelesmata again = start(new Intent(context, Apotelesmata.class), Apotelesmata.class);
         assertEquals(2, ((RecyclerView) again.findViewById(R.id.apotelesmata_rc)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSchoolWithoutWeightsForTheStudentsDirectionIsLeftOut() throws Exception {
+        // Biology, field 2, weighs only the health direction's subjects.
+        new SxolesManager(context).saveToFile("[" + Schools.POLITIKWN + ", {\"id\": \"150\", \"internal_id\": \"day-150\", "
+                + "\"name\": \"Βιολογίας\", \"idryma\": \"Πανεπιστήμιο Πατρών\", \"city\": \"Πάτρα\", \"pedia\": [2], \"eisakteoi\": 90, \"eidika_mathimata\": [], "
+                + "\"syntelestes_barythtas\": [{\"EKTHESH\": 0.2, \"BIOLOGIA\": 0.4, \"FYSIKH\": 0.25, \"XHMEIA\": 0.15}], "
+                + "\"istoriko_basewn\": [{\"year\": 2025, \"bash\": 15000, \"ebe\": 12.0, \"s_ebe\": 12000}]}]");
+        MoriaCalculator calculator = calculatorFor("thetikwn");
+        grades(calculator, "15", "18.5", "17", "16");
+        calculator.findViewById(R.id.calculate_btn).performClick();
+        Apotelesmata results = start(nextStarted(calculator), Apotelesmata.class);
+        assertEquals(List.of(POLITIKWN_NAME), names(results.findViewById(R.id.apotelesmata_rc)));
     }
 
     private MoriaCalculator calculatorFor(String kateuthunsh) {

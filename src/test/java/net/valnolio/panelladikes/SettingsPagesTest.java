@@ -7,10 +7,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Switch;
 
@@ -18,10 +20,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.card.MaterialCardView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Map;
 
 import net.valnolio.panelladikes.Enums.Pedia.Pedia;
 import net.valnolio.panelladikes.Enums.Settings.BaseisCategory.BaseisCategorySettings;
@@ -78,6 +83,7 @@ public class SettingsPagesTest {
         opened.getOnBackPressedDispatcher().onBackPressed();
         next = nextStarted(opened);
         assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(opened.isFinishing());
         return Robolectric.buildActivity(SettingsActivity.class, next).setup().get();
     }
 
@@ -144,7 +150,7 @@ public class SettingsPagesTest {
     }
 
     @Test
-    public void categoryPageStoresTheCategoryAndShowsItsExampleSchool() {
+    public void categoryPageStoresTheCategoryAndShowsItsExampleSchool() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
         BaseisCategorySettingsActivity page = Robolectric.buildActivity(BaseisCategorySettingsActivity.class).setup().get();
         assertTrue(active(page, R.id.day_gel_card_btn));
@@ -154,6 +160,28 @@ public class SettingsPagesTest {
         assertEquals(BaseisCategorySettings.NIGHT_GEL_90, new Settings(context).getBaseis_Category());
         assertFalse(active(page, R.id.day_gel_card_btn));
         assertEquals("18400", text(laidOut(page, R.id.baseis_category_rv).getChildAt(0), R.id.thisYearBash));
+
+        // An example with one year of bases shows that year alone.
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        await(config.setDefaultsAsync(Map.of("baseis_category_example", "{\"night_gel_90\": {\"city\": \"Αθήνα\", "
+                + "\"id\": \"230\", \"internal_id\": \"night-230\", \"name\": \"Φιλολογίας\", "
+                + "\"istoriko_basewn\": [{\"year\": 2025, \"ebe\": 10.0, \"bash\": 15000, \"s_ebe\": 10000}]}}")));
+        try {
+            page = Robolectric.buildActivity(BaseisCategorySettingsActivity.class).setup().get();
+            View example = laidOut(page, R.id.baseis_category_rv).getChildAt(0);
+            assertEquals("15000", text(example, R.id.thisYearBash));
+            assertEquals(View.INVISIBLE, example.findViewById(R.id.lastYearBash).getVisibility());
+            assertEquals(View.INVISIBLE, example.findViewById(R.id.thisYearBashDiff).getVisibility());
+        } finally {
+            await(config.setDefaultsAsync(R.xml.remote_config_defaults));
+        }
+    }
+
+    private static void await(Task<?> task) throws InterruptedException {
+        while (!task.isComplete()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     @Test

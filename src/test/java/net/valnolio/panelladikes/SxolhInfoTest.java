@@ -25,17 +25,21 @@ import com.google.gson.Gson;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import net.valnolio.panelladikes.Enums.Settings.SubjectVisibility.SubjectVisibilitySettings;
 import net.valnolio.panelladikes.Files.settings.Settings;
 import net.valnolio.panelladikes.Files.sxoles.SxolesManager;
+import net.valnolio.panelladikes.SettingsViews.SubjectVisibilitySettingsActivity;
 import net.valnolio.panelladikes.Sxoles.Sxolh;
 
 /** Job 7: a school's details, reached from the bases or the results. */
@@ -71,8 +75,13 @@ public class SxolhInfoTest {
         // 1,234,567 bytes from Storage's metadata.
         assertEquals("Μέγεθος αρχείου: 1.18 MB", text(root, R.id.programma_spoudwn_file_size));
 
+        // Nothing is starred yet. A setting changed on another screen while this one is open
+        // stays when the star is tapped.
+        assertEquals(List.of(), new Settings(context).getStaredSxoles());
+        Robolectric.buildActivity(SubjectVisibilitySettingsActivity.class).setup().get().findViewById(R.id.allPediaSwitch).performClick();
         info.findViewById(R.id.sxolh_info_star_img).performClick();
         assertTrue(new Settings(context).getStaredSxoles().contains("day-101"));
+        assertEquals(SubjectVisibilitySettings.SPECIFIC, new Settings(context).getSubject_Visibility().getSubjectVisibilitySettings());
         info.findViewById(R.id.sxolh_info_star_img).performClick();
         assertFalse(new Settings(context).getStaredSxoles().contains("day-101"));
 
@@ -97,8 +106,9 @@ public class SxolhInfoTest {
         assertEquals("16500", text(row(history, 1), R.id.istoriko_basewn_bash));
         assertNotNull(((LineChart) info.findViewById(R.id.lineChart)).getData());
 
-        // Back returns to the bases, on the same field.
+        // Back returns to the bases, on the same field, and closes the details.
         info.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(info.isFinishing());
         BaseisSxolwn again = start(nextStarted(info), BaseisSxolwn.class);
         assertEquals(1, ((TabLayout) again.findViewById(R.id.pediaTabs)).getSelectedTabPosition());
     }

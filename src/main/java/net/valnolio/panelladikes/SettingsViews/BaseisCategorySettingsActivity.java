@@ -214,19 +214,21 @@ public class BaseisCategorySettingsActivity extends AppCompatActivity {
 
     private OnBackPressedCallback getOnBackPressedCallback() {
 
-        // The callback is enabled from the start, so it replaces the default back behaviour. This
-        // activity is not finished here; SettingsActivity is started instead.
+        // The callback is enabled from the start, so it replaces the default back behaviour.
+        // SettingsActivity is started and this activity is finished.
         return new OnBackPressedCallback(true) {
 
             @Override
             public void handleOnBackPressed() {
 
-                // mustUpdate is true only when the selection at exit differs from the one read
-                // when the handler was created.
-                SettingsActivity.mustUpdate = initialSelection != currentSelection;
+                // mustUpdate becomes true when the selection at exit differs from the one read
+                // when the handler was created. A change still pending from an earlier visit
+                // stays.
+                SettingsActivity.mustUpdate = SettingsActivity.mustUpdate || initialSelection != currentSelection;
 
                 Intent i = new Intent(getApplicationContext(), SettingsActivity.class);
                 startActivity(i);
+                finish();
             }
         };
     }

@@ -292,8 +292,8 @@ public class ResultSortingSettingsActivity extends AppCompatActivity {
     }
 
     private OnBackPressedCallback getOnBackPressedCallback() {
-        // The enabled callback replaces the default back handling. This activity is not finished;
-        // SettingsActivity is started instead. Unlike the base-category screen, it leaves
+        // The enabled callback replaces the default back handling. SettingsActivity is started and
+        // this activity is finished. Unlike the base-category screen, it leaves
         // SettingsActivity.mustUpdate untouched.
         return new OnBackPressedCallback(true) {
 
@@ -302,6 +302,7 @@ public class ResultSortingSettingsActivity extends AppCompatActivity {
 
                 Intent i = new Intent(getApplicationContext(), SettingsActivity.class);
                 startActivity(i);
+                finish();
             }
         };
     }

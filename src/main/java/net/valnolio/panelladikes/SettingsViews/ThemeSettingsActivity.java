@@ -59,9 +59,10 @@ public class ThemeSettingsActivity extends AppCompatActivity {
         return new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                // Opens SettingsActivity as a new start. This activity is not finished here.
+                // Opens SettingsActivity as a new start and finishes this activity.
                 Intent intent = new Intent(getApplicationContext(), SettingsActivity.class);
                 startActivity(intent);
+                finish();
             }
         };
     }

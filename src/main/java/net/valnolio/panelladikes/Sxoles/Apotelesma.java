@@ -32,13 +32,17 @@ public class Apotelesma extends Sxolh {
 
     public Apotelesma(Map input){
         super(input);
-        // Keeps the last entry that matches the saved kateuthunseis. If none matches,
-        // syntelestesBarythtas stays null and the next line throws.
+        // Keeps the last entry that matches the saved kateuthunseis. If none matches, the school
+        // has no points for this student and is hidden.
         syntelestesBarythtasManager.export().forEach((st -> {
             if (st.isKateuthunsh(VathmoiManager.getSaved().getKateuthunseis())) {
                 syntelestesBarythtas = st;
             }
         }));
+        if (syntelestesBarythtas == null) {
+            show = false;
+            return;
+        }
 
         eidiko1 = syntelestesBarythtas.getMathimaNameAtPosition(4);
         eidiko2 = syntelestesBarythtas.getMathimaNameAtPosition(5);
@@ -52,18 +56,18 @@ public class Apotelesma extends Sxolh {
 
 
 
-            if (eidiko1 != ""){
-                // Compound assignment narrows the double back to int, so any fraction of the
-                // product is dropped.
-                moria += Double.valueOf(String.valueOf(syntelestesBarythtas.getSyntelestes().get("eidiko1")))*VathmoiManager.getSaved().getVathmoOfEidikoMathima(VathmoiManager.getSaved().getNameOfEidikoMathima(0))*1000;
+            if (!eidiko1.isEmpty()){
+                // Rounded like the main subjects' points, so a product just under a whole number
+                // keeps its point.
+                moria += Math.round(Double.valueOf(String.valueOf(syntelestesBarythtas.getSyntelestes().get("eidiko1")))*VathmoiManager.getSaved().getVathmoOfEidikoMathima(VathmoiManager.getSaved().getNameOfEidikoMathima(0))*1000);
                 ebe1 = VathmoiManager.getSaved().getVathmoOfEidikoMathima(VathmoiManager.getSaved().getNameOfEidikoMathima(0));
                 ebe += ebe1;
                 // devider starts at 4 for the main subjects and grows by one per eidiko. For
                 // example, main grades 15, 16, 17, 18 plus one eidiko 19 give 85/5 = 17.0.
                 devider++;
             }
-            if (eidiko2 != ""){
-                moria += Double.valueOf(String.valueOf(syntelestesBarythtas.getSyntelestes().get("eidiko2")))*VathmoiManager.getSaved().getVathmoOfEidikoMathima(VathmoiManager.getSaved().getNameOfEidikoMathima(1))*1000;
+            if (!eidiko2.isEmpty()){
+                moria += Math.round(Double.valueOf(String.valueOf(syntelestesBarythtas.getSyntelestes().get("eidiko2")))*VathmoiManager.getSaved().getVathmoOfEidikoMathima(VathmoiManager.getSaved().getNameOfEidikoMathima(1))*1000);
                 ebe2 = VathmoiManager.getSaved().getVathmoOfEidikoMathima(VathmoiManager.getSaved().getNameOfEidikoMathima(1));
                 ebe += ebe2;
                 devider++;

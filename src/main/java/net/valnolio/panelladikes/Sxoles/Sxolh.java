@@ -65,22 +65,26 @@ public class Sxolh{
 
         //istoriko_basewn
         Map istoriko_fitwn = new HashMap();
-        // Only the first two history entries are copied. year is stored as Integer and the other
-        // fields as Double, so a JSON array shorter than two entries throws JSONException.
+        // Only the first two history entries are copied, the second one when the array has it.
+        // year is stored as Integer and the other fields as Double.
         istoriko_fitwn.put("year", map.getJSONArray("istoriko_basewn").getJSONObject(0).getInt("year"));
         istoriko_fitwn.put("ebe", map.getJSONArray("istoriko_basewn").getJSONObject(0).getDouble("ebe"));
         istoriko_fitwn.put("bash", map.getJSONArray("istoriko_basewn").getJSONObject(0).getDouble("bash"));
         istoriko_fitwn.put("s_ebe", map.getJSONArray("istoriko_basewn").getJSONObject(0).getDouble("s_ebe"));
 
         Map istoriko_fitwn_prev = new HashMap();
-        istoriko_fitwn_prev.put("year", map.getJSONArray("istoriko_basewn").getJSONObject(1).getInt("year"));
-        istoriko_fitwn_prev.put("ebe", map.getJSONArray("istoriko_basewn").getJSONObject(1).getDouble("ebe"));
-        istoriko_fitwn_prev.put("bash", map.getJSONArray("istoriko_basewn").getJSONObject(1).getDouble("bash"));
-        istoriko_fitwn_prev.put("s_ebe", map.getJSONArray("istoriko_basewn").getJSONObject(1).getDouble("s_ebe"));
+        if (map.getJSONArray("istoriko_basewn").length() > 1) {
+            istoriko_fitwn_prev.put("year", map.getJSONArray("istoriko_basewn").getJSONObject(1).getInt("year"));
+            istoriko_fitwn_prev.put("ebe", map.getJSONArray("istoriko_basewn").getJSONObject(1).getDouble("ebe"));
+            istoriko_fitwn_prev.put("bash", map.getJSONArray("istoriko_basewn").getJSONObject(1).getDouble("bash"));
+            istoriko_fitwn_prev.put("s_ebe", map.getJSONArray("istoriko_basewn").getJSONObject(1).getDouble("s_ebe"));
+        }
 
         this.istoriko_basewn = new ArrayList<>();
         this.istoriko_basewn.add(istoriko_fitwn);
-        this.istoriko_basewn.add(istoriko_fitwn_prev);
+        if (!istoriko_fitwn_prev.isEmpty()) {
+            this.istoriko_basewn.add(istoriko_fitwn_prev);
+        }
     }
 
     public ArrayList<Double> getPedia() {
@@ -214,8 +218,7 @@ public class Sxolh{
     }
 
     /**
-     * String concatenation writes a null idryma as the text "null", which happens for schools
-     * built from JSON.
+     * A null idryma, as in schools built from JSON, adds no text.
      */
-    public String getSearchString() {return SearchStringHandler.getSearchableString(this.name+"|"+this.idryma+"|"+this.id);}
+    public String getSearchString() {return SearchStringHandler.getSearchableString(this.name+"|"+(this.idryma != null ? this.idryma : "")+"|"+this.id);}
 }

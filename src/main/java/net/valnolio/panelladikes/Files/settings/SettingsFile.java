@@ -136,8 +136,9 @@ public abstract class SettingsFile extends FileManager {
         ArrayList<String> staredSxoles;
         try {
             String staredSxolesAsString = jsonObject.getString("stared_sxoles");
-            // "a,b," splits into [a, b] because split drops trailing empty strings.
-            staredSxoles  = new ArrayList<>(Arrays.asList(staredSxolesAsString.split(",")));
+            // "a,b," splits into [a, b] because split drops trailing empty strings. An empty
+            // string would split into one blank entry, so it gives an empty list.
+            staredSxoles  = staredSxolesAsString.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(staredSxolesAsString.split(",")));
         } catch (JSONException e) {
             // Reset to default if something changes this value
             staredSxoles = new ArrayList<>();

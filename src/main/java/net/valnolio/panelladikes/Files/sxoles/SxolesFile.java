@@ -1,6 +1,8 @@
 package net.valnolio.panelladikes.Files.sxoles;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.FileNotFoundException;
 
@@ -26,13 +28,6 @@ public abstract class SxolesFile extends FileManager {
      */
     protected void saveConfig(String output, String sxolesLastUpdate) {
         super.saveToFile(output);
-        try {
-            // Blocks the calling thread for 3 seconds. An interrupt only prints the trace and the
-            // save goes on.
-            Thread.sleep(3000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
         Settings settings = new Settings(context);
         settings.newConfig(
                 new SettingsConfigerationBuilder().setSxolesLastUpdate(sxolesLastUpdate)
@@ -47,8 +42,9 @@ public abstract class SxolesFile extends FileManager {
                         .setStaredSxoles(settings.getStaredSxoles())
                         .build());
         settings.updateConfig();
-        // Runs last, after both the file and the settings are written.
-        UpdateActivity.finishUpdate(context);
+        // Runs last, 3 seconds after both the file and the settings are written, without holding
+        // the main thread, which calls this from the download's completion.
+        new Handler(Looper.getMainLooper()).postDelayed(() -> UpdateActivity.finishUpdate(context), 3000);
     }
 
     /**

@@ -118,11 +118,13 @@ public class ApotelesmataSxolwnAdapter extends RecyclerView.Adapter<Apotelesmata
         if(apotelesmata.get(position).getYear(1) != null){
             lastYearBashName.setVisibility(View.VISIBLE);
             lastYearBash.setVisibility(View.VISIBLE);
+            thisYearBashDiff.setVisibility(View.VISIBLE);
             lastYearBashName.setText("Βάση " + apotelesmata.get(position).getYear(1));
             lastYearBash.setText(String.valueOf(apotelesmata.get(position).getBash(1)));
         }else{
             lastYearBashName.setVisibility(View.INVISIBLE);
             lastYearBash.setVisibility(View.INVISIBLE);
+            thisYearBashDiff.setVisibility(View.INVISIBLE);
         }
 
 
@@ -130,8 +132,8 @@ public class ApotelesmataSxolwnAdapter extends RecyclerView.Adapter<Apotelesmata
         city.setText(apotelesmata.get(position).getCity());
         finalMoriaValue.setText(String.valueOf(apotelesmata.get(position).getMoria()));
 
-        // Current base minus previous base. A result of zero or more gets a '+' and red; a
-        // negative one keeps its minus sign and goes green.
+        // Current base minus previous base, shown only when there is a previous year. A result of
+        // zero or more gets a '+' and red; a negative one keeps its minus sign and goes green.
         int bashDiffInt = (apotelesmata.get(position).getBash(0) - apotelesmata.get(position).getBash(1));
         String bashDiff = String.valueOf(bashDiffInt);
         thisYearBashDiff.setText(bashDiff);

@@ -71,6 +71,7 @@ public class BaseisSxolwnAdapter extends RecyclerView.Adapter<BaseisSxolwnAdapte
         if (sxoles.get(position).getYear(1) != null) {
             lastYearBashName.setVisibility(View.VISIBLE);
             lastYearBash.setVisibility(View.VISIBLE);
+            thisYearBashDiff.setVisibility(View.VISIBLE);
             lastYearBashName.setText("Βάση " + sxoles.get(position).getYear(1));
             lastYearBash.setText("" + sxoles.get(position).getBash(1));
         } else {
@@ -78,12 +79,14 @@ public class BaseisSxolwnAdapter extends RecyclerView.Adapter<BaseisSxolwnAdapte
             // the same size.
             lastYearBashName.setVisibility(View.INVISIBLE);
             lastYearBash.setVisibility(View.INVISIBLE);
+            thisYearBashDiff.setVisibility(View.INVISIBLE);
         }
         ebe.setText("" + sxoles.get(position).getEbe(0));
         city.setText(sxoles.get(position).getCity());
 
         // Example: 17500 this year and 17200 last year give 300, shown as "+300" in red. 16900
-        // gives -300, shown in green with the minus sign from the number itself.
+        // gives -300, shown in green with the minus sign from the number itself. It is hidden above
+        // when there is no previous year.
         int diff = (sxoles.get(position).getBash(0) - sxoles.get(position).getBash(1));
         thisYearBashDiff.setText("" + diff);
         // A difference of zero also counts here, so it is shown as "+0" in red.

@@ -54,9 +54,10 @@ public class PaliaThemataMathimataRecyclerView extends RecyclerView.Adapter<Pali
         ImageView dropDown = holder.dropDown;
         RecyclerView recyclerView = holder.recyclerView;
 
-        // Rows are recycled, so the nested list must be hidden again here. Otherwise a row could
-        // still show another subject's expanded list.
+        // Rows are recycled, so the nested list must be hidden again here, with the collapsed
+        // arrow. Otherwise a row could still show another subject's expanded list or arrow.
         recyclerView.setVisibility(RecyclerView.GONE);
+        dropDown.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up_24);
 
         title.setText(paliaThemataMathimata.get(position).getMathimaName());
 

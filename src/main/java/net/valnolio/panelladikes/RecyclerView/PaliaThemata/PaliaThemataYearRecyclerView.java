@@ -56,9 +56,11 @@ public class PaliaThemataYearRecyclerView extends RecyclerView.Adapter<PaliaThem
         RecyclerView recyclerView = holder.recyclerView;
 
 
-        // Holders are reused, so the subject list is hidden on each bind to match the fresh false
-        // flag. Without this, a row could appear expanded while its flag says collapsed.
+        // Holders are reused, so the subject list is hidden and the arrow collapsed on each bind
+        // to match the fresh false flag. Without this, a row could appear expanded while its flag
+        // says collapsed.
         recyclerView.setVisibility(RecyclerView.GONE);
+        dropDown.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up_24);
 
         title.setText(paliaThemataYears.get(position).getYear());
 

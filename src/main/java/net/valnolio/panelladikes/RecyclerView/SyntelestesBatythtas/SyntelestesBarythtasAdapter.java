@@ -155,8 +155,10 @@ public class SyntelestesBarythtasAdapter extends RecyclerView.Adapter<Synteleste
             m6value.setText(syntelestesBarythtas.get(position).getSyntelesthMathimatos(5));
         }
 
-        // Collapsed on every bind, which keeps the view in step with isShowing starting as false.
+        // Collapsed on every bind, arrow included, which keeps the view in step with isShowing
+        // starting as false.
         linearLayout.setVisibility(View.GONE);
+        dropDownImg.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up_24);
 
 
 

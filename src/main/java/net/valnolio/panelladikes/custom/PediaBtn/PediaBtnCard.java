@@ -34,7 +34,7 @@ public class PediaBtnCard {
     private LinearLayout layout;
     private Pedia pedio;
     /**
-     * Mirrors whether pedio is in the stored subject-visibility list; each click flips it.
+     * Mirrors whether pedio is in the stored subject-visibility list; each click reads it again.
      */
     private boolean active;
 
@@ -59,7 +59,9 @@ public class PediaBtnCard {
                     managePedioSettings(true);
                 }
 
-                active = !active;
+                // Read back from the stored settings, since a refused change leaves them as they
+                // were.
+                active = setDefault();
             }
         });
     }

@@ -47,23 +47,24 @@ public class StarManager {
             imageView.setColorFilter(ContextCompat.getColor(context, R.color.grey), android.graphics.PorterDuff.Mode.SRC_IN);
         }
 
-        // Copies every setting once, here. Clicks change only the stared list, so every other
-        // field is written back with the values read at construction.
-        SettingsConfigerationBuilder settingsConfigerationBuilder = new SettingsConfigerationBuilder()
-                .setSxolesLastUpdate(settings.getSxoles_last_update())
-                .setLastToSAccepted(settings.getLast_ToS_Accepted())
-                .setLastTrackersAccepted(settings.getLast_Trackers_Accepted())
-                .setBaseisCategory(settings.getBaseis_Category())
-                .setResultSorting(settings.getResult_Sorting())
-                .setSubjectVisibility(settings.getSubject_Visibility())
-                .setCountdown(settings.getCountdown())
-                .setTheme(settings.getTheme())
-                .setNotifications(settings.getNotifications())
-                .setStaredSxoles(settings.getStaredSxoles());
-
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+
+                // The settings are read again on each click, so a change made elsewhere since
+                // this row was bound is written back as it is now; only the stared list changes.
+                settings.updateConfig();
+                SettingsConfigerationBuilder settingsConfigerationBuilder = new SettingsConfigerationBuilder()
+                        .setSxolesLastUpdate(settings.getSxoles_last_update())
+                        .setLastToSAccepted(settings.getLast_ToS_Accepted())
+                        .setLastTrackersAccepted(settings.getLast_Trackers_Accepted())
+                        .setBaseisCategory(settings.getBaseis_Category())
+                        .setResultSorting(settings.getResult_Sorting())
+                        .setSubjectVisibility(settings.getSubject_Visibility())
+                        .setCountdown(settings.getCountdown())
+                        .setTheme(settings.getTheme())
+                        .setNotifications(settings.getNotifications())
+                        .setStaredSxoles(settings.getStaredSxoles());
 
                 // Membership is checked again on each click, so the toggle follows the stored list
                 // rather than the icon.

@@ -53,7 +53,8 @@ public class SyntelestesBarythtasManager
     /**
      * Joins the "eidiko1" names of all entries with "/", so two entries give "A/B". AtomicBoolean
      * is used because lambda captures must be effectively final. Entries that throw
-     * NullPointerException add no name, and the return ends only that element.
+     * NullPointerException add neither a name nor a separator, and the return ends only that
+     * element.
      */
     private String getEidikoMathima1()
     {
@@ -61,14 +62,14 @@ public class SyntelestesBarythtasManager
         AtomicBoolean attached = new AtomicBoolean(false);
 
         eidika_mathimata.forEach(eidiko -> {
-            if (attached.get())
-            {
-                eidika.append("/");
-            }
-
             try
             {
-                eidika.append(EidikaMathimataEnumHandler.getEidikoMathima(EidikaMathimataEnumHandler.getEidikoMathimaFromString(eidiko.get("eidiko1").toString())));
+                String name = EidikaMathimataEnumHandler.getEidikoMathima(EidikaMathimataEnumHandler.getEidikoMathimaFromString(eidiko.get("eidiko1").toString()));
+                if (attached.get())
+                {
+                    eidika.append("/");
+                }
+                eidika.append(name);
             } catch (NullPointerException ignored)
             {
                 return;
@@ -88,14 +89,14 @@ public class SyntelestesBarythtasManager
         AtomicBoolean attached = new AtomicBoolean(false);
 
         eidika_mathimata.forEach(eidiko -> {
-            if (attached.get())
-            {
-                eidika.append("/");
-            }
-
             try
             {
-                eidika.append(EidikaMathimataEnumHandler.getEidikoMathima(EidikaMathimataEnumHandler.getEidikoMathimaFromString(eidiko.get("eidiko2").toString())));
+                String name = EidikaMathimataEnumHandler.getEidikoMathima(EidikaMathimataEnumHandler.getEidikoMathimaFromString(eidiko.get("eidiko2").toString()));
+                if (attached.get())
+                {
+                    eidika.append("/");
+                }
+                eidika.append(name);
             } catch (NullPointerException ignored)
             {
                 return;
