@@ -39,7 +39,7 @@ import net.valnolio.panelladikes.Enums.Settings.ResultSorting.ResultSortingSetti
 import net.valnolio.panelladikes.Sorter.BaseisSorter;
 import net.valnolio.panelladikes.Sxoles.Sxolh;
 
-/** Job 6: the schools' bases by field, sorted and filtered. */
+/** The schools' bases by field, sorted and filtered. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseisSxolwnTest {
     @Rule

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import net.valnolio.panelladikes.Vathmoi.VathmoiManager;
 
-/** Job 4: the points calculator, from the home screen's card through the field's card. */
+/** The points calculator, from the home screen's card through the field's card. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
     @Rule

@@ -41,7 +41,7 @@ import net.valnolio.panelladikes.Files.sxoles.SxolesManager;
 import net.valnolio.panelladikes.Files.sxoles.SxolesUpdater;
 import net.valnolio.panelladikes.Redirect.RedirectManager;
 
-/** Jobs 2 and 3: the first-run terms and the schools data update, from the launcher. */
+/** The first-run terms and the schools data update, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
     @Rule

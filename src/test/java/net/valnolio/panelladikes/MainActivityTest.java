@@ -23,7 +23,7 @@ import net.valnolio.panelladikes.Enums.Settings.Countdown.CountdownSettings;
 import net.valnolio.panelladikes.Enums.Settings.Theme.ThemeSettings;
 import net.valnolio.panelladikes.Files.settings.Settings;
 
-/** Job 1: the home screen. */
+/** The home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();

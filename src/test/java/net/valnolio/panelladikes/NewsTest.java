@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 13: home "see more" opens the news of the Firestore collection "news"; a tap on one opens
+ * Home "see more" opens the news of the Firestore collection "news"; a tap on one opens
  * its page in the WebView of NewsReadActivity.
  */
 @RunWith(RobolectricTestRunner.class)

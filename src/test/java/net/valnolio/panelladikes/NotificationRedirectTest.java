@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 14: MainActivity started from a notification (extras notification_type, web or
+ * MainActivity started from a notification (extras notification_type, web or
  * fileName/fileURL) redirects, once Remote Config's fetch completes, to the news page or to
  * NewPdfAvailable.
  */

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 12: the home card opens the old exam papers, years expand to subjects and subjects to PDFs
+ * The home card opens the old exam papers, years expand to subjects and subjects to PDFs
  * of the Firestore collection "palia_themata", each with its size from Storage; a tap opens the PDF.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import net.valnolio.panelladikes.Files.sxoles.SxolesManager;
 import net.valnolio.panelladikes.Sxoles.Sxolh;
 
-/** Job 8: reporting a problem with a school's data, from its details. */
+/** Reporting a problem with a school's data, from its details. */
 @RunWith(RobolectricTestRunner.class)
 public class ProblemReportTest {
     private static final String THEME = "Λάθος βάση 2025", TEXT = "Η βάση του 2025 δεν είναι 17000 αλλά 17100.";

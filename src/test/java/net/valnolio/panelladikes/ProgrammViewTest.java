@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 9: the exam schedule, from the home card, with the days of Remote Config programma_panelladikwn. */
+/** The exam schedule, from the home card, with the days of Remote Config programma_panelladikwn. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgrammViewTest {
     @Rule

@@ -43,7 +43,7 @@ import net.valnolio.panelladikes.Sxoles.Apotelesma;
 import net.valnolio.panelladikes.Sxoles.Sxolh;
 import net.valnolio.panelladikes.Vathmoi.VathmoiManager;
 
-/** Job 5: the results of a calculation, their points, EBE checks and filters. */
+/** The results of a calculation, their points, EBE checks and filters. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsTest {
     @Rule

@@ -37,7 +37,7 @@ import net.valnolio.panelladikes.ThemeManager.ThemeManager;
 import net.valnolio.panelladikes.Vathmoi.VathmoiManager;
 
 /**
- * Test data of the calculator, results, bases, school details and problem report (jobs 4 to 8):
+ * Test data of the calculator, results, bases, school details and problem report:
  * four schools stored as the app stores them, and the steps from the home screen.
  */
 final class Schools {

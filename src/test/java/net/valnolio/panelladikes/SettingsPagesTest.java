@@ -51,7 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: the settings pages that the rows of SettingsActivity open, and the values they store. */
+/** The settings pages that the rows of SettingsActivity open, and the values they store. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
     @Rule

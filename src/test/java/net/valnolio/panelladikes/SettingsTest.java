@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 10 and 15: the settings screen from the home gear, and the about screen from settings. */
+/** The settings screen from the home gear, and the about screen from settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Rule

@@ -42,7 +42,7 @@ import net.valnolio.panelladikes.Files.sxoles.SxolesManager;
 import net.valnolio.panelladikes.SettingsViews.SubjectVisibilitySettingsActivity;
 import net.valnolio.panelladikes.Sxoles.Sxolh;
 
-/** Job 7: a school's details, reached from the bases or the results. */
+/** A school's details, reached from the bases or the results. */
 @RunWith(RobolectricTestRunner.class)
 public class SxolhInfoTest {
     @Rule
