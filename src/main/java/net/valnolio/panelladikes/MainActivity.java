@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.WindowMetrics;
 import android.widget.FrameLayout;
@@ -136,15 +135,15 @@ public class MainActivity extends AppCompatActivity {
                     }
                 });
 
-        this.timer1 = (TextView) findViewById(R.id.timerTextView1);
-        this.timer2 = (TextView) findViewById(R.id.timerTextView2);
-        this.timer3 = (TextView) findViewById(R.id.timerTextView3);
-        ypologismos_moriwn = (CardView) findViewById(R.id.ypologismos_moriwn_card);
-        baseis_sxolwn = (CardView) findViewById(R.id.baseis_sxolwn_card);
-        programma_panelladikwn = (CardView) findViewById(R.id.programma_panelladikwn);
-        settingsBtn = (ImageView) findViewById(R.id.settingsBtn);
-        palia_themata = (CardView) findViewById(R.id.palaia_themata);
-        seeMore = (TextView) findViewById(R.id.seeMoreTxt);
+        this.timer1 = findViewById(R.id.timerTextView1);
+        this.timer2 = findViewById(R.id.timerTextView2);
+        this.timer3 = findViewById(R.id.timerTextView3);
+        ypologismos_moriwn = findViewById(R.id.ypologismos_moriwn_card);
+        baseis_sxolwn = findViewById(R.id.baseis_sxolwn_card);
+        programma_panelladikwn = findViewById(R.id.programma_panelladikwn);
+        settingsBtn = findViewById(R.id.settingsBtn);
+        palia_themata = findViewById(R.id.palaia_themata);
+        seeMore = findViewById(R.id.seeMoreTxt);
 
         if (!isInternetAvailable()) {
             showNoInternetToast();
@@ -390,7 +389,7 @@ public class MainActivity extends AppCompatActivity {
         LayoutInflater inflater = getLayoutInflater();
         AppToast customToast = new AppToast(getApplicationContext(), Toast.LENGTH_LONG,
                 inflater.inflate(R.layout.no_internet_toast,
-                        (ViewGroup)findViewById(R.id.noInternetToastContainer)));
+                        findViewById(R.id.noInternetToastContainer)));
         customToast.showToast();
     }
 

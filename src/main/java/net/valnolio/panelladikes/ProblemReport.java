@@ -66,17 +66,17 @@ public class ProblemReport extends AppCompatActivity {
         // setSxolhInfo before opening SxolhInfo.
         sxolh = Sxolh.getSxolhInfo();
 
-        instructions = (TextView) findViewById(R.id.instructions_txt);
-        theme = (EditText) findViewById(R.id.theme_input);
-        text = (EditText) findViewById(R.id.body_imput);
-        email= (EditText) findViewById(R.id.email_input);
+        instructions = findViewById(R.id.instructions_txt);
+        theme = findViewById(R.id.theme_input);
+        text = findViewById(R.id.body_imput);
+        email= findViewById(R.id.email_input);
 
-        cancel = (Button) findViewById(R.id.cancel_report);
-        submit = (Button) findViewById(R.id.submit_report);
+        cancel = findViewById(R.id.cancel_report);
+        submit = findViewById(R.id.submit_report);
 
-        progressBar = (ProgressBar) findViewById(R.id.problem_report_progressBar);
+        progressBar = findViewById(R.id.problem_report_progressBar);
 
-        tos = (TextView) findViewById(R.id.tos_txt);
+        tos = findViewById(R.id.tos_txt);
 
         instructions.setText(Html.fromHtml("&#8226; Για να υποβάλλετε μια αναφορά προβλήματος για την συγκεκριμένη σχολή, χρησιμοποιήστε την παρακάτω φόρμα.<br><br>" +
                 "&#8226; Αν επιθυμείτε να λάβετε απάντηση συμπληρώστε και την διεύθυνση ηλεκτρονικού ταχυδρομείου σας, αν όχι μπορείτε να παραλείψετε αυτό το πεδίο."));
@@ -100,7 +100,7 @@ public class ProblemReport extends AppCompatActivity {
         ArrayList<Sxolh> list = new ArrayList<Sxolh>();
         list.add(sxolh);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.problem_report_rv);
+        RecyclerView recyclerView = findViewById(R.id.problem_report_rv);
         BaseisSxolwnAdapter adapter = new BaseisSxolwnAdapter(getApplicationContext(), list, true);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -72,7 +72,7 @@ public class ProgrammView extends AppCompatActivity {
                 pdays.add(new PDays(String.valueOf(programma_panelladikwn.get(i))));
             }
 
-            RecyclerView recyclerView = (RecyclerView) findViewById(R.id.programm_rv);
+            RecyclerView recyclerView = findViewById(R.id.programm_rv);
             PDaysAdapter adapter = new PDaysAdapter(pdays, this);
             recyclerView.setAdapter(adapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -112,8 +112,8 @@ public class ProgrammView extends AppCompatActivity {
     }
 
     private void setHelpMsg(){
-        TextView textView = (TextView) findViewById(R.id.programma_pedia);
-        ImageView helpButton = (ImageView) findViewById(R.id.programma_help);
+        TextView textView = findViewById(R.id.programma_pedia);
+        ImageView helpButton = findViewById(R.id.programma_help);
         // The selection text is read once here, when the activity is created.
         textView.setText(Html.fromHtml("Εμφάνιση μαθημάτων: <b>"  + SubjectVisibilitySettingsActivity.getSelectionText(getApplicationContext()) + "</b>"));
 

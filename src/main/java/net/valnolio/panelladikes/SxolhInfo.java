@@ -80,21 +80,21 @@ public class SxolhInfo extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sxolh_info);
         firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-        name = (TextView) findViewById(R.id.name);
-        idryma = (TextView) findViewById(R.id.idryma);
-        programma_spoudwn_text = (TextView) findViewById(R.id.programma_spoudwn_text);
-        programma_spoudwn_fileSize = (TextView) findViewById(R.id.programma_spoudwn_file_size);
-        pedia = (TextView) findViewById(R.id.pedia);
-        eidika_mathimata = (TextView) findViewById(R.id.eidika_mathimata_text);
-        bash_name_this_year = (TextView) findViewById(R.id.this_year_bash_year);
-        bash_this_year = (TextView) findViewById(R.id.this_year_bash);
-        eisakteoi = (TextView) findViewById(R.id.eisakteoi);
-        city = (TextView) findViewById(R.id.city);
-        lastupdate = (TextView) findViewById(R.id.lastupdate);
-        programma_spoudwn = (Button) findViewById(R.id.programma_spoudwn);
-        tmhma_website = (Button) findViewById(R.id.tmhma_website);
-        university_website = (Button) findViewById(R.id.university_website);
-        problem_report = (Button) findViewById(R.id.problem_report_btn);
+        name = findViewById(R.id.name);
+        idryma = findViewById(R.id.idryma);
+        programma_spoudwn_text = findViewById(R.id.programma_spoudwn_text);
+        programma_spoudwn_fileSize = findViewById(R.id.programma_spoudwn_file_size);
+        pedia = findViewById(R.id.pedia);
+        eidika_mathimata = findViewById(R.id.eidika_mathimata_text);
+        bash_name_this_year = findViewById(R.id.this_year_bash_year);
+        bash_this_year = findViewById(R.id.this_year_bash);
+        eisakteoi = findViewById(R.id.eisakteoi);
+        city = findViewById(R.id.city);
+        lastupdate = findViewById(R.id.lastupdate);
+        programma_spoudwn = findViewById(R.id.programma_spoudwn);
+        tmhma_website = findViewById(R.id.tmhma_website);
+        university_website = findViewById(R.id.university_website);
+        problem_report = findViewById(R.id.problem_report_btn);
 
         sxolh = Sxolh.getSxolhInfo();
 
@@ -117,10 +117,10 @@ public class SxolhInfo extends AppCompatActivity {
         // 22.
         name.setTextSize(getSize(sxolh.getName()));
         idryma.setText(sxolh.getIdryma());
-        eidika_mathimata_info = (ImageView) findViewById(R.id.eidika_mathimata_info);
+        eidika_mathimata_info = findViewById(R.id.eidika_mathimata_info);
 
         // Αστεράκι
-        starImg = (ImageView) findViewById(R.id.sxolh_info_star_img);
+        starImg = findViewById(R.id.sxolh_info_star_img);
         // The StarManager instance is not kept here. Only its constructor runs, with the star
         // image it is given.
         new StarManager(getApplicationContext(),new Settings(getApplicationContext()),sxolh,starImg);
@@ -294,7 +294,7 @@ public class SxolhInfo extends AppCompatActivity {
         // returns.
         ArrayList<SyntelestesBarythtas> syntelestesBarythtasArrayList = syntelestesBarythtasManager.export();
 
-        RecyclerView recyclerViewSyntelestesBarythtas = (RecyclerView) findViewById(R.id.syntelestes_barythtas_recyclerView);
+        RecyclerView recyclerViewSyntelestesBarythtas = findViewById(R.id.syntelestes_barythtas_recyclerView);
         SyntelestesBarythtasAdapter syntelestesBarythtasAdapter = new SyntelestesBarythtasAdapter(syntelestesBarythtasArrayList);
         recyclerViewSyntelestesBarythtas.setAdapter(syntelestesBarythtasAdapter);
         recyclerViewSyntelestesBarythtas.setLayoutManager(new LinearLayoutManager(this));
@@ -304,13 +304,13 @@ public class SxolhInfo extends AppCompatActivity {
         istorikoBasewnManager = new IstorikoBasewnManager(sxolh.getIstoriko_basewn());
         ArrayList<IstorikoBasewn> istorikoBasewnArrayList = istorikoBasewnManager.export();
 
-        RecyclerView recyclerViewIstorikoBasewn = (RecyclerView) findViewById(R.id.istoriko_basewn_recyclerView);
+        RecyclerView recyclerViewIstorikoBasewn = findViewById(R.id.istoriko_basewn_recyclerView);
         IstorikoBasewnAdapter istorikoBasewnAdapter = new IstorikoBasewnAdapter(istorikoBasewnArrayList);
         recyclerViewIstorikoBasewn.setAdapter(istorikoBasewnAdapter);
         recyclerViewIstorikoBasewn.setLayoutManager(new LinearLayoutManager(this));
 
         // Γράφημα
-        lineChart = (LineChart) findViewById(R.id.lineChart);
+        lineChart = findViewById(R.id.lineChart);
         // Granularity 1 stops the x axis from showing fractional or repeated year labels when
         // zoomed. The formatter prints the values as integers.
         lineChart.getXAxis().setValueFormatter(new intValueFormatter());
@@ -493,7 +493,7 @@ public class SxolhInfo extends AppCompatActivity {
 
         // If the ad hasn't been laid out, default to the full screen width.
         if (adWidthPixels == 0) {
-            adWidthPixels = (float) (bounds != null ? bounds.width() : getResources().getDisplayMetrics().widthPixels);
+            adWidthPixels = bounds != null ? bounds.width() : getResources().getDisplayMetrics().widthPixels;
         }
 
         // The AdMob size helper expects dp, so pixels are divided by density and truncated. For

@@ -30,7 +30,7 @@ public class UpdateActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_update);
 
-        VideoView simpleVideoView = (VideoView) findViewById(R.id.videoView);
+        VideoView simpleVideoView = findViewById(R.id.videoView);
         // The video matches the current theme. Both clips are raw resources addressed through an
         // android.resource URI.
         if (ThemeManager.activateDardMode(getApplicationContext())) {

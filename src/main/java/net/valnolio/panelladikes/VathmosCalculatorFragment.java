@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -118,14 +116,14 @@ public class VathmosCalculatorFragment extends Fragment {
         // The two selection cards come first, then the two special grade cards. The button group
         // shows or hides all four together.
         LinkedList<MaterialCardView> cardViews=new LinkedList<>();
-        cardViews.add((MaterialCardView) view.findViewById(R.id.eidikoMathimaSelection1View));
-        cardViews.add((MaterialCardView) view.findViewById(R.id.eidikoMathimaSelection2View));
-        cardViews.add((MaterialCardView) view.findViewById(R.id.eidikoMathima1View));
-        cardViews.add((MaterialCardView) view.findViewById(R.id.eidikoMathima2View));
+        cardViews.add(view.findViewById(R.id.eidikoMathimaSelection1View));
+        cardViews.add(view.findViewById(R.id.eidikoMathimaSelection2View));
+        cardViews.add(view.findViewById(R.id.eidikoMathima1View));
+        cardViews.add(view.findViewById(R.id.eidikoMathima2View));
         // The dropdown must be built before the button group, which is given this instance.
         getDropDownMenu();
-        eidikaSelection = new CustomEidikaMathimataButtonGroup((Button) view.findViewById(R.id.eidika_yes),
-                (Button) view.findViewById(R.id.eidika_no),cardViews, dropDownMenu);
+        eidikaSelection = new CustomEidikaMathimataButtonGroup(view.findViewById(R.id.eidika_yes),
+                view.findViewById(R.id.eidika_no),cardViews, dropDownMenu);
 
         // This runs last because restoring may click "yes" and set dropdown options, so both
         // objects must already exist.
@@ -209,20 +207,20 @@ public class VathmosCalculatorFragment extends Fragment {
 
         // Main subject labels come from the list by position, so they follow the order set in
         // getMainMathimataArray.
-        ekthesh = new CustomEditText((EditText) view.findViewById(R.id.ekthesh_input1),
-                (TextView) view.findViewById(R.id.ekthesh_label1), MathimatEnumHandler.getMathimata(mathimata.get(0)));
-        mathima1 = new CustomEditText((EditText) view.findViewById(R.id.mathima1_input),
-                (TextView) view.findViewById(R.id.mathima1_label), MathimatEnumHandler.getMathimata(mathimata.get(1)));
-        mathima2 = new CustomEditText((EditText) view.findViewById(R.id.mathima2_input),
-                (TextView) view.findViewById(R.id.mathima2_label), MathimatEnumHandler.getMathimata(mathimata.get(2)));
-        mathima3 = new CustomEditText((EditText) view.findViewById(R.id.mathima3_input),
-                (TextView) view.findViewById(R.id.mathima3_label), MathimatEnumHandler.getMathimata(mathimata.get(3)));
+        ekthesh = new CustomEditText(view.findViewById(R.id.ekthesh_input1),
+                view.findViewById(R.id.ekthesh_label1), MathimatEnumHandler.getMathimata(mathimata.get(0)));
+        mathima1 = new CustomEditText(view.findViewById(R.id.mathima1_input),
+                view.findViewById(R.id.mathima1_label), MathimatEnumHandler.getMathimata(mathimata.get(1)));
+        mathima2 = new CustomEditText(view.findViewById(R.id.mathima2_input),
+                view.findViewById(R.id.mathima2_label), MathimatEnumHandler.getMathimata(mathimata.get(2)));
+        mathima3 = new CustomEditText(view.findViewById(R.id.mathima3_input),
+                view.findViewById(R.id.mathima3_label), MathimatEnumHandler.getMathimata(mathimata.get(3)));
         // The special fields start with an empty subject name and are then handed to the dropdown
         // menu.
-        eidiko1 = new CustomEditText((EditText) view.findViewById(R.id.eidiko1_input),
-                (TextView) view.findViewById(R.id.eidiko1_label), "");
-        eidiko2 = new CustomEditText((EditText) view.findViewById(R.id.eidiko2_input),
-                (TextView) view.findViewById(R.id.eidiko2_label), "");
+        eidiko1 = new CustomEditText(view.findViewById(R.id.eidiko1_input),
+                view.findViewById(R.id.eidiko1_label), "");
+        eidiko2 = new CustomEditText(view.findViewById(R.id.eidiko2_input),
+                view.findViewById(R.id.eidiko2_label), "");
     }
 
     /**
@@ -237,27 +235,27 @@ public class VathmosCalculatorFragment extends Fragment {
                 // All four variants take the same spinners, fields and card. Only the subclass
                 // differs.
                 dropDownMenu = new AnthrwpistikaEidikaMathimataDropDown(getActivity(),
-                        (Spinner)view.findViewById(R.id.baseisCategorySpinner),
-                        (Spinner)view.findViewById(R.id.eidikoMathimaDropDownMenu2),eidiko1,eidiko2
-                        ,(MaterialCardView) view.findViewById(R.id.eidikoMathima2View));
+                        view.findViewById(R.id.baseisCategorySpinner),
+                        view.findViewById(R.id.eidikoMathimaDropDownMenu2),eidiko1,eidiko2
+                        ,view.findViewById(R.id.eidikoMathima2View));
                 break;
             case THETIKWN:
                 dropDownMenu = new ThetikwnEidikaMathimataDropDown(getActivity(),
-                        (Spinner)view.findViewById(R.id.baseisCategorySpinner),
-                        (Spinner)view.findViewById(R.id.eidikoMathimaDropDownMenu2),eidiko1,eidiko2
-                        ,(MaterialCardView) view.findViewById(R.id.eidikoMathima2View));
+                        view.findViewById(R.id.baseisCategorySpinner),
+                        view.findViewById(R.id.eidikoMathimaDropDownMenu2),eidiko1,eidiko2
+                        ,view.findViewById(R.id.eidikoMathima2View));
                 break;
             case YGEIAS:
                 dropDownMenu = new YgeiasEidikaMathimataDropDown(getActivity(),
-                        (Spinner)view.findViewById(R.id.baseisCategorySpinner),
-                        (Spinner)view.findViewById(R.id.eidikoMathimaDropDownMenu2),eidiko1,eidiko2
-                        ,(MaterialCardView) view.findViewById(R.id.eidikoMathima2View));
+                        view.findViewById(R.id.baseisCategorySpinner),
+                        view.findViewById(R.id.eidikoMathimaDropDownMenu2),eidiko1,eidiko2
+                        ,view.findViewById(R.id.eidikoMathima2View));
                 break;
             case OIKONOMIKWN:
                 dropDownMenu = new OikonomikwnEidikaMathimataDropDown(getActivity(),
-                        (Spinner)view.findViewById(R.id.baseisCategorySpinner),
-                        (Spinner)view.findViewById(R.id.eidikoMathimaDropDownMenu2),eidiko1,eidiko2
-                        ,(MaterialCardView) view.findViewById(R.id.eidikoMathima2View));
+                        view.findViewById(R.id.baseisCategorySpinner),
+                        view.findViewById(R.id.eidikoMathimaDropDownMenu2),eidiko1,eidiko2
+                        ,view.findViewById(R.id.eidikoMathima2View));
                 break;
         }
     }

@@ -3,12 +3,10 @@ package net.valnolio.panelladikes.SettingsViews;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.material.card.MaterialCardView;
 
 import net.valnolio.panelladikes.Enums.Settings.Theme.ThemeSettings;
 import net.valnolio.panelladikes.Files.settings.Settings;
@@ -32,9 +30,9 @@ public class ThemeSettingsActivity extends AppCompatActivity {
         // The order of the button cards fixes their indexes: light 0, dark 1, same as device 2.
         // ThemeSettingsBtnHandler depends on this order.
         new CustomBtnGroup(getApplicationContext(), new ThemeSettingsBtnHandler(getApplicationContext()),
-                new SettingsBtnCard(getApplicationContext(), (MaterialCardView) findViewById(R.id.light_card_btn), (TextView) findViewById(R.id.light_txt_btn)),
-                new SettingsBtnCard(getApplicationContext(), (MaterialCardView) findViewById(R.id.dark_card_btn), (TextView) findViewById(R.id.dark_txt_btn)),
-                new SettingsBtnCard(getApplicationContext(), (MaterialCardView) findViewById(R.id.same_theme_card_btn), (TextView) findViewById(R.id.same_theme_txt_btn)));
+                new SettingsBtnCard(getApplicationContext(), findViewById(R.id.light_card_btn), findViewById(R.id.light_txt_btn)),
+                new SettingsBtnCard(getApplicationContext(), findViewById(R.id.dark_card_btn), findViewById(R.id.dark_txt_btn)),
+                new SettingsBtnCard(getApplicationContext(), findViewById(R.id.same_theme_card_btn), findViewById(R.id.same_theme_txt_btn)));
 
         getOnBackPressedDispatcher().addCallback(this, getOnBackPressedCallback());
     }

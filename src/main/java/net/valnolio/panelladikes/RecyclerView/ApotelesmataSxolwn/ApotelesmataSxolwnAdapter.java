@@ -56,8 +56,8 @@ public class ApotelesmataSxolwnAdapter extends RecyclerView.Adapter<Apotelesmata
 
         public ViewHolder(View view) {
             super(view);
-            this.apotelesma = (CardView) view.findViewById(R.id.apotelesma);
-            this.SxolhName = (TextView) view.findViewById(R.id.sxolh_name);
+            this.apotelesma = view.findViewById(R.id.apotelesma);
+            this.SxolhName = view.findViewById(R.id.sxolh_name);
             this.thisYearBashName = view.findViewById(R.id.thisYearBashName);
             this.thisYearBash = view.findViewById(R.id.thisYearBash);
             this.thisYearBashDiff = view.findViewById(R.id.thisYearBashDiff);
@@ -68,8 +68,8 @@ public class ApotelesmataSxolwnAdapter extends RecyclerView.Adapter<Apotelesmata
             this.city = view.findViewById(R.id.cityValue);
             this.finalMoriaValue = view.findViewById(R.id.finalMoriaValue);
             this.finalMoriaDiff = view.findViewById(R.id.finalMoriaDiff);
-            this.linearLayout = (LinearLayout) view.findViewById(R.id.apotelesmataLinearLayoutStarColor);
-            this.ebe_fail = (TextView) view.findViewById(R.id.ebe_fail);
+            this.linearLayout = view.findViewById(R.id.apotelesmataLinearLayoutStarColor);
+            this.ebe_fail = view.findViewById(R.id.ebe_fail);
         }
     }
 

@@ -48,24 +48,24 @@ public class SyntelestesBarythtasAdapter extends RecyclerView.Adapter<Synteleste
         public ViewHolder(View itemView) {
             super(itemView);
 
-            m1name = (TextView) itemView.findViewById(R.id.stntelestes_mathima1_name);
-            m2name = (TextView) itemView.findViewById(R.id.stntelestes_mathima2_name);
-            m3name = (TextView) itemView.findViewById(R.id.stntelestes_mathima3_name);
-            m4name = (TextView) itemView.findViewById(R.id.stntelestes_mathima4_name);
-            m5name = (TextView) itemView.findViewById(R.id.stntelestes_mathima5_name);
-            m6name = (TextView) itemView.findViewById(R.id.stntelestes_mathima6_name);
+            m1name = itemView.findViewById(R.id.stntelestes_mathima1_name);
+            m2name = itemView.findViewById(R.id.stntelestes_mathima2_name);
+            m3name = itemView.findViewById(R.id.stntelestes_mathima3_name);
+            m4name = itemView.findViewById(R.id.stntelestes_mathima4_name);
+            m5name = itemView.findViewById(R.id.stntelestes_mathima5_name);
+            m6name = itemView.findViewById(R.id.stntelestes_mathima6_name);
 
-            m1value = (TextView) itemView.findViewById(R.id.stntelestes_mathima1_value);
-            m2value = (TextView) itemView.findViewById(R.id.stntelestes_mathima2_value);
-            m3value = (TextView) itemView.findViewById(R.id.stntelestes_mathima3_value);
-            m4value = (TextView) itemView.findViewById(R.id.stntelestes_mathima4_value);
-            m5value = (TextView) itemView.findViewById(R.id.stntelestes_mathima5_value);
-            m6value = (TextView) itemView.findViewById(R.id.stntelestes_mathima6_value);
+            m1value = itemView.findViewById(R.id.stntelestes_mathima1_value);
+            m2value = itemView.findViewById(R.id.stntelestes_mathima2_value);
+            m3value = itemView.findViewById(R.id.stntelestes_mathima3_value);
+            m4value = itemView.findViewById(R.id.stntelestes_mathima4_value);
+            m5value = itemView.findViewById(R.id.stntelestes_mathima5_value);
+            m6value = itemView.findViewById(R.id.stntelestes_mathima6_value);
 
-            kname = (TextView) itemView.findViewById(R.id.title_themata_item);
-            dropDownImg = (ImageView) itemView.findViewById(R.id.syntelestes_show_hide);
+            kname = itemView.findViewById(R.id.title_themata_item);
+            dropDownImg = itemView.findViewById(R.id.syntelestes_show_hide);
 
-            linearLayout = (LinearLayout) itemView.findViewById(R.id.syntelestes_view);
+            linearLayout = itemView.findViewById(R.id.syntelestes_view);
         }
 
     }
