@@ -7,10 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class AboutActivity extends AppCompatActivity {
 
-    /**
-     * The about screen shows this literal as the version, not a value read from the package.
-     */
-    String versionName = "1.1.6";
+    String versionName = BuildConfig.VERSION_NAME;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -172,7 +172,7 @@ public class ProblemReport extends AppCompatActivity {
                         // Client wall-clock time in milliseconds since the epoch.
                         problemReport.put("timestamp", System.currentTimeMillis());
                         problemReport.put("platform", "android");
-                        problemReport.put("version", "1.1.6");
+                        problemReport.put("version", BuildConfig.VERSION_NAME);
                         problemReport.put("token_platform", "hCaptcha");
 
                         // Two-step write. The report document is added first, then the school's

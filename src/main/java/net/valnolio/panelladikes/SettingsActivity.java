@@ -44,7 +44,7 @@ public class SettingsActivity extends AppCompatActivity
     SettingsBtn countdown, theme, notifications;
     Switch countdown_switch, notification_switch;
     Settings settings;
-    String versionName = "1.1.6";
+    String versionName = BuildConfig.VERSION_NAME;
     /**
      * Holds the most recently created instance. It is null until the first onCreate completes its
      * last step.

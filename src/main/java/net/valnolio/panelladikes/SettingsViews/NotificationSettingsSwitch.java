@@ -1,5 +1,6 @@
 package net.valnolio.panelladikes.SettingsViews;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -64,7 +65,7 @@ public final class NotificationSettingsSwitch implements SwitchManager
         // request is needed.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU)
         {
-            if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED)
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED)
             {
                 // Requires a live SettingsActivity; getInstance() must not return null here.
                 SettingsActivity activity = SettingsActivity.getInstance();

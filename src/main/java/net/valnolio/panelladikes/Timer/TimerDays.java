@@ -1,5 +1,7 @@
 package net.valnolio.panelladikes.Timer;
 
+import android.text.format.DateUtils;
+
 public class TimerDays extends Timer
 {
     public TimerDays(long targetDate) throws InvalidTargetDate
@@ -38,8 +40,7 @@ public class TimerDays extends Timer
     @Override
     protected int calculate()
     {
-        // Integer division drops the remainder, so 129600000 ms (1.5 days) gives 1 and anything
-        // under 86400000 ms gives 0.
-        return (int) (this.get_date_diff() / 86400000L);
+        // Integer division drops the remainder, so 1.5 days give 1 and anything under a day gives 0.
+        return (int) (this.get_date_diff() / DateUtils.DAY_IN_MILLIS);
     }
 }
