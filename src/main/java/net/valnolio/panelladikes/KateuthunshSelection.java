@@ -53,35 +53,35 @@ public class KateuthunshSelection extends AppCompatActivity {
         CardView oikonomika = findViewById(R.id.oikonomika_selection);
 
         // Intent
-        Intent anthrwpistikwn_intent = new Intent(getApplicationContext(), MoriaCalculator.class);
+        Intent moriaCalculatorIntent = new Intent(getApplicationContext(), MoriaCalculator.class);
 
         // Set each one its click action
         anthrwpistikwn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anthrwpistikwn_intent.putExtra("kateuthunsh", KateuthunseisEnumHandler.getKateuthunsh(Kateuthunseis.ANTHRWPISTIKWN));
-                startActivity(anthrwpistikwn_intent);
+                moriaCalculatorIntent.putExtra("kateuthunsh", KateuthunseisEnumHandler.getKateuthunsh(Kateuthunseis.ANTHRWPISTIKWN));
+                startActivity(moriaCalculatorIntent);
             }
         });
         thetikwn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anthrwpistikwn_intent.putExtra("kateuthunsh", KateuthunseisEnumHandler.getKateuthunsh(Kateuthunseis.THETIKWN));
-                startActivity(anthrwpistikwn_intent);
+                moriaCalculatorIntent.putExtra("kateuthunsh", KateuthunseisEnumHandler.getKateuthunsh(Kateuthunseis.THETIKWN));
+                startActivity(moriaCalculatorIntent);
             }
         });
         ygeias.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anthrwpistikwn_intent.putExtra("kateuthunsh", KateuthunseisEnumHandler.getKateuthunsh(Kateuthunseis.YGEIAS));
-                startActivity(anthrwpistikwn_intent);
+                moriaCalculatorIntent.putExtra("kateuthunsh", KateuthunseisEnumHandler.getKateuthunsh(Kateuthunseis.YGEIAS));
+                startActivity(moriaCalculatorIntent);
             }
         });
         oikonomika.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anthrwpistikwn_intent.putExtra("kateuthunsh", KateuthunseisEnumHandler.getKateuthunsh(Kateuthunseis.OIKONOMIKWN));
-                startActivity(anthrwpistikwn_intent);
+                moriaCalculatorIntent.putExtra("kateuthunsh", KateuthunseisEnumHandler.getKateuthunsh(Kateuthunseis.OIKONOMIKWN));
+                startActivity(moriaCalculatorIntent);
             }
         });
 

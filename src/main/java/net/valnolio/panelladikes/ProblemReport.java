@@ -188,7 +188,7 @@ public class ProblemReport extends AppCompatActivity {
                                         .add(sxolh.export())
                                         .addOnSuccessListener(new com.google.android.gms.tasks.OnSuccessListener<DocumentReference>() {
                                             @Override
-                                            public void onSuccess(DocumentReference documentReference_2) {
+                                            public void onSuccess(DocumentReference reportedItemReference) {
                                                 Toast.makeText(getApplicationContext(), "Η αναφορά υποβλήθηκε.", Toast.LENGTH_SHORT).show();
                                                 Sxolh.setSxolhInfo(sxolh);
                                                 Intent intent = new Intent(getApplicationContext(),SxolhInfo.class);

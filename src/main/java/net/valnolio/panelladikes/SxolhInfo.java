@@ -178,35 +178,35 @@ public class SxolhInfo extends AppCompatActivity {
         StringBuilder sb = new StringBuilder();
         // A lambda can only capture effectively final locals, so the "already appended" flag lives
         // in an AtomicBoolean. It makes '/' appear only between numbers.
-        AtomicBoolean b = new AtomicBoolean(false);
+        AtomicBoolean separatorNeeded = new AtomicBoolean(false);
 
         // Only the values 1 to 4 are written and anything else is skipped. For example, [1, 3, 7]
         // gives "1/3". An empty list leaves the text empty.
-        sxolh.getPedia().forEach((v) -> {
-            if (v == 1) {
-                if (b.get()) {
+        sxolh.getPedia().forEach((pedio) -> {
+            if (pedio == 1) {
+                if (separatorNeeded.get()) {
                     sb.append("/");
                 }
                 sb.append("1");
-                b.set(true);
-            } else if (v == 2) {
-                if (b.get()) {
+                separatorNeeded.set(true);
+            } else if (pedio == 2) {
+                if (separatorNeeded.get()) {
                     sb.append("/");
                 }
                 sb.append("2");
-                b.set(true);
-            } else if (v == 3) {
-                if (b.get()) {
+                separatorNeeded.set(true);
+            } else if (pedio == 3) {
+                if (separatorNeeded.get()) {
                     sb.append("/");
                 }
                 sb.append("3");
-                b.set(true);
-            } else if (v == 4) {
-                if (b.get()) {
+                separatorNeeded.set(true);
+            } else if (pedio == 4) {
+                if (separatorNeeded.get()) {
                     sb.append("/");
                 }
                 sb.append("4");
-                b.set(true);
+                separatorNeeded.set(true);
             }
         });
 

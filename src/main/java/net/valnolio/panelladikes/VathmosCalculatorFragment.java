@@ -71,7 +71,7 @@ public class VathmosCalculatorFragment extends Fragment {
     /**
      * The cathodos of the student
      */
-    Kateuthunseis k;
+    Kateuthunseis kateuthunsh;
 
     /**
      * The main view of the fragment
@@ -101,9 +101,9 @@ public class VathmosCalculatorFragment extends Fragment {
         // activity.
         firebaseAnalytics = FirebaseAnalytics.getInstance(getActivity().getApplicationContext());
 
-        // The host activity must be a MoriaCalculator, otherwise this cast throws. k must be set
-        // here, before getMainMathimataArray and getDropDownMenu, because both switch on it.
-        k = KateuthunseisEnumHandler.getKateuthunsh(((MoriaCalculator)getActivity()).getKateuthunsh());
+        // The host activity must be a MoriaCalculator, otherwise this cast throws. kateuthunsh must be
+        // set here, before getMainMathimataArray and getDropDownMenu, because both switch on it.
+        kateuthunsh = KateuthunseisEnumHandler.getKateuthunsh(((MoriaCalculator)getActivity()).getKateuthunsh());
         // This must run before getCustomEditText, which reads indices 0 to 3 of the list.
         getMainMathimataArray();
 
@@ -148,15 +148,15 @@ public class VathmosCalculatorFragment extends Fragment {
             public void onClick(View v) {
                 // The special grade fields are not passed directly. They reach the manager through
                 // dropDownMenu, which was built with eidiko1 and eidiko2.
-                VathmoiManager vm = new VathmoiManager(k, ekthesh, mathima1, mathima2, mathima3, eidikaSelection, dropDownMenu);
+                VathmoiManager vathmoiManager = new VathmoiManager(kateuthunsh, ekthesh, mathima1, mathima2, mathima3, eidikaSelection, dropDownMenu);
                 // Saving happens before the results screen starts. The saved result is also what
                 // getSavedVathmoi restores the next time this fragment is created.
-                vm.save();
+                vathmoiManager.save();
 
                 Bundle bundle = new Bundle();
                 bundle.putString("name", "calculate_moria");
                 // The cathodos is logged as the string form given by KateuthunseisEnumHandler.
-                bundle.putString("k", KateuthunseisEnumHandler.getKateuthunsh(k));
+                bundle.putString("k", KateuthunseisEnumHandler.getKateuthunsh(kateuthunsh));
                 firebaseAnalytics.logEvent("calculate_moria", bundle);
 
                 Intent intent=new Intent(getActivity().getApplicationContext(),Apotelesmata.class);
@@ -175,7 +175,7 @@ public class VathmosCalculatorFragment extends Fragment {
         // Each case adds exactly three subjects, so indices 1 to 3 exist. A cathodos without a
         // case leaves only one element, and get(1) in getCustomEditText then throws.
         mathimata.add(Mathimata.EKTHESH);
-        switch (k) {
+        switch (kateuthunsh) {
             case ANTHRWPISTIKWN:
                 mathimata.add(Mathimata.LATINIKA);
                 mathimata.add(Mathimata.ARXAIA);
@@ -230,7 +230,7 @@ public class VathmosCalculatorFragment extends Fragment {
     private void getDropDownMenu(){
         // There is no default case. A cathodos without a case leaves dropDownMenu null, and that
         // null reaches the button group and the calculate handler.
-        switch (k){
+        switch (kateuthunsh){
             case ANTHRWPISTIKWN:
                 // All four variants take the same spinners, fields and card. Only the subclass
                 // differs.
@@ -267,7 +267,7 @@ public class VathmosCalculatorFragment extends Fragment {
     private void getSavedVathmoi(){
         // With no saved result, or one saved for another cathodos, the fields stay empty.
         if(VathmoiManager.getSaved()==null) return;
-        if(VathmoiManager.getSaved().getKateuthunseis()!=k) return;
+        if(VathmoiManager.getSaved().getKateuthunseis()!=kateuthunsh) return;
 
         // Grades are looked up by each field's subject rather than by position, so a different
         // subject order still restores correctly.

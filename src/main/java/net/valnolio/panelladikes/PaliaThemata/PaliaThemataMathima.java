@@ -16,8 +16,8 @@ public class PaliaThemataMathima {
      */
     public PaliaThemataMathima(Map map) {
         this.mathimaName = (String) map.get("category_name");
-        ArrayList arr = (ArrayList) map.get("category_files");
-        arr.forEach((v) -> paliaThemataPDFs.add(new PaliaThemataPDF((Map) v)));
+        ArrayList categoryFiles = (ArrayList) map.get("category_files");
+        categoryFiles.forEach((file) -> paliaThemataPDFs.add(new PaliaThemataPDF((Map) file)));
 
     }
 

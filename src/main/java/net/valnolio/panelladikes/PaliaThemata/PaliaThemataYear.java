@@ -14,9 +14,9 @@ public class PaliaThemataYear {
     public PaliaThemataYear(Map map) {
         this.year = (String) map.get("year");
 
-        ArrayList arr = (ArrayList) map.get("files");
-        arr.forEach((v) -> {
-            paliaThemataMathimata.add(new PaliaThemataMathima((Map) v));
+        ArrayList files = (ArrayList) map.get("files");
+        files.forEach((file) -> {
+            paliaThemataMathimata.add(new PaliaThemataMathima((Map) file));
         });
     }
 

@@ -158,7 +158,7 @@ public class SubjectVisibilitySettingsActivity extends AppCompatActivity{
         private void setListener() {
             this.allPedia.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                     Settings settings = new Settings(context);
 
                     // Every current value is copied, so the rebuilt config differs only in subject
@@ -175,7 +175,7 @@ public class SubjectVisibilitySettingsActivity extends AppCompatActivity{
                             .setNotifications(settings.getNotifications())
                             .setStaredSxoles(settings.getStaredSxoles());
 
-                    if (b) {
+                    if (isChecked) {
                         try {
                             // ALL is saved with an empty field list.
                             settingsConfigerationBuilder.setSubjectVisibility(new SubjectVisibilityConfigeration(SubjectVisibilitySettings.ALL, new ArrayList<>()));

@@ -74,7 +74,7 @@ public class ThemeSettingsActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onRadioButtonPressed(int i) {
+        public void onRadioButtonPressed(int index) {
 
             Settings settings = new Settings(context);
 
@@ -92,7 +92,7 @@ public class ThemeSettingsActivity extends AppCompatActivity {
                     .setStaredSxoles(settings.getStaredSxoles());
 
             // Any index other than 0 to 2 keeps the current theme, but the config is still saved.
-            switch (i){
+            switch (index){
                 case 0:
                     settingsConfigerationBuilder.setTheme(ThemeSettings.LIGHT);
                     break;

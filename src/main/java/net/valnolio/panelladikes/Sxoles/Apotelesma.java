@@ -85,17 +85,17 @@ public class Apotelesma extends Sxolh {
      * weights 0.3 and 0.7 with grades 15 and 18 give 17.1, which becomes 17100 moria.
      */
     private int calculateMainMoria(){
-        AtomicDouble moria = new AtomicDouble(0.0); // a lambda can't modify a local, so the sum is kept in an AtomicDouble
+        AtomicDouble weightedSum = new AtomicDouble(0.0); // a lambda can't modify a local, so the sum is kept in an AtomicDouble
         this.syntelestesBarythtas.getSyntelestes().forEach( (mathima, syntelesths) ->{
                     if ( !String.valueOf(mathima).equals("eidiko1") && !String.valueOf(mathima).equals("eidiko2") ){
-                        moria.addAndGet(Double.valueOf(String.valueOf(syntelesths)) * VathmoiManager.getSaved().getVathmoOfMainMathima(String.valueOf(mathima)));
+                        weightedSum.addAndGet(Double.valueOf(String.valueOf(syntelesths)) * VathmoiManager.getSaved().getVathmoOfMainMathima(String.valueOf(mathima)));
                         ebe += VathmoiManager.getSaved().getVathmoOfMainMathima(String.valueOf(mathima));
                     }
                 }
         );
 
         /* Moria are the weighted sum multiplied by 1000 */
-        return (int) Math.round(moria.get()*1000);
+        return (int) Math.round(weightedSum.get()*1000);
     }
 
 

@@ -132,9 +132,9 @@ public class VathmoiManager {
         return Double.valueOf(String.valueOf(eidikaMathimata.get(key)));
     }
 
-    public String getNameOfEidikoMathima(int eidiko) {
+    public String getNameOfEidikoMathima(int index) {
         try {
-            return EidikaMathimataEnumHandler.getEidikoMathimaFromString(eidikaMathimataArrayList.get(eidiko));
+            return EidikaMathimataEnumHandler.getEidikoMathimaFromString(eidikaMathimataArrayList.get(index));
         } catch (NullPointerException e) {
         }
         return null;

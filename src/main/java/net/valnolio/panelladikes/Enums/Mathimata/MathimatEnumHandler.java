@@ -27,8 +27,8 @@ public final class MathimatEnumHandler {
 	 * Returns the constant's own name, so renaming a constant means updating this switch and the
 	 * String overload.
 	 */
-	public static String getMathimaFromString(Mathimata name){
-		switch (name) {
+	public static String getMathimaFromString(Mathimata mathima){
+		switch (mathima) {
 			case EKTHESH -> { return "EKTHESH"; }
 			case ARXAIA -> {return "ARXAIA";}
 			case LATINIKA -> {return "LATINIKA";}
@@ -46,8 +46,8 @@ public final class MathimatEnumHandler {
 	/**
 	 * Inverse of the title parser above. Both tables must list the same titles for each constant.
 	 */
-	public static String getMathimata(Mathimata name){
-		switch (name) {
+	public static String getMathimata(Mathimata mathima){
+		switch (mathima) {
 			case EKTHESH -> { return "Νεοελληνική Γλώσσα και Λογοτεχνία"; }
 			case ARXAIA -> {return "Αρχαία Ο.Π.";}
 			case LATINIKA -> {return "Λατινικά Ο.Π.";}

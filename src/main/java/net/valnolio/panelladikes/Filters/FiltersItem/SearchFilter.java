@@ -13,7 +13,7 @@ public class SearchFilter extends Filter{
     private static String search = "";
     private SearchView searchView;
 
-    public SearchFilter(SearchView searchView, Notifiable baseisSxolwn) {
+    public SearchFilter(SearchView searchView, Notifiable notifiable) {
         this.searchView = searchView;
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
@@ -25,7 +25,7 @@ public class SearchFilter extends Filter{
             public boolean onQueryTextChange(String s) {
                 // Filters on every keystroke, with no submit needed.
                 search = s;
-                baseisSxolwn.notifyChange();
+                notifiable.notifyChange();
                 return false;
             }
         });

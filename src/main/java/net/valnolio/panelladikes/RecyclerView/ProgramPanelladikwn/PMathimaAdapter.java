@@ -114,16 +114,16 @@ public class PMathimaAdapter extends RecyclerView.Adapter<PMathimaAdapter.ViewHo
         }
 
         //append each pedio separated with a comma
-        AtomicInteger integer = new AtomicInteger(1);
+        AtomicInteger count = new AtomicInteger(1);
         // The counter starts at 1, so the comma is skipped after the last entry. For example,
         // ["1", "3"] gives "1, 3". AtomicInteger is used because locals captured by a lambda must
         // be effectively final. With no fields, the text is only the prefix.
-        pediastrings.forEach(x -> {
-            builder.append(x);
-            if (integer.get() != pediastrings.size()) {
+        pediastrings.forEach(pedio -> {
+            builder.append(pedio);
+            if (count.get() != pediastrings.size()) {
                 builder.append(", ");
             }
-            integer.getAndIncrement();
+            count.getAndIncrement();
         });
 
         //set text

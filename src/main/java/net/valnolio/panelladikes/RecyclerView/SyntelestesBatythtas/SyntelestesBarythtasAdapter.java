@@ -41,7 +41,7 @@ public class SyntelestesBarythtasAdapter extends RecyclerView.Adapter<Synteleste
         public TextView m5value;
         public TextView m6value;
 
-        public TextView kname;
+        public TextView kateuthunshName;
         public ImageView dropDownImg;
         public LinearLayout linearLayout;
 
@@ -62,7 +62,7 @@ public class SyntelestesBarythtasAdapter extends RecyclerView.Adapter<Synteleste
             m5value = itemView.findViewById(R.id.stntelestes_mathima5_value);
             m6value = itemView.findViewById(R.id.stntelestes_mathima6_value);
 
-            kname = itemView.findViewById(R.id.title_themata_item);
+            kateuthunshName = itemView.findViewById(R.id.title_themata_item);
             dropDownImg = itemView.findViewById(R.id.syntelestes_show_hide);
 
             linearLayout = itemView.findViewById(R.id.syntelestes_view);
@@ -112,12 +112,12 @@ public class SyntelestesBarythtasAdapter extends RecyclerView.Adapter<Synteleste
         TextView m5value = holder.m5value;
         TextView m6value = holder.m6value;
 
-        TextView kname = holder.kname;
+        TextView kateuthunshName = holder.kateuthunshName;
         final ImageView dropDownImg = holder.dropDownImg;
 
         final LinearLayout linearLayout = holder.linearLayout;
 
-        kname.setText(syntelestesBarythtas.get(position).getKateuthunsh());
+        kateuthunshName.setText(syntelestesBarythtas.get(position).getKateuthunsh());
 
         // Positions 0 to 3 are bound without any check. Only positions 4 and 5 may be hidden.
         m1name.setText(syntelestesBarythtas.get(position).getMathimaNameAtPosition(0));
@@ -183,7 +183,7 @@ public class SyntelestesBarythtasAdapter extends RecyclerView.Adapter<Synteleste
 
         // Both listeners share the same isShowing array, so a tap on either one keeps the arrow
         // and the section in sync.
-        kname.setOnClickListener(new View.OnClickListener() {
+        kateuthunshName.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("ResourceAsColor")
             @Override
             public void onClick(View v) {

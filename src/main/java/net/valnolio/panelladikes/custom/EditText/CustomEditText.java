@@ -112,7 +112,7 @@ public class CustomEditText {
         editText.setText("");
     }
 
-    public float getInteger() {
+    public float getInput() {
         return input;
     }
 }

@@ -60,17 +60,17 @@ public class AnthrwpistikaEidikaMathimataDropDown extends CustomEidikaMathimataD
         // positions refer to the current second list.
         eidikoMathimaDropDownMenu2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 try {
-                    Thread.sleep(100L);
+                    Thread.sleep(100);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                onSecondOptionSelected(i);
+                onSecondOptionSelected(position);
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> adapterView) {
+            public void onNothingSelected(AdapterView<?> parent) {
 
             }
 

@@ -28,7 +28,7 @@ public abstract class CustomEidikaMathimataDropDownMenu {
     /**
      * Remembered so setSecondEidikoView can reapply it; the default 0 equals View.VISIBLE.
      */
-    private int eidiko2View;
+    private int eidiko2Visibility;
     /**
      * Second-spinner position to apply once its new adapter is set; null when none is pending.
      */
@@ -61,12 +61,12 @@ public abstract class CustomEidikaMathimataDropDownMenu {
 
 
     /**
-     * i indexes mainEpilegomena. Replacing the second adapter discards its old selection, so a
-     * pending requestedOption2 is applied right after that and then cleared.
+     * position indexes mainEpilegomena. Replacing the second adapter discards its old selection, so
+     * a pending requestedOption2 is applied right after that and then cleared.
      */
-    protected void onMainOptionSelected(int i) {
-        option1 = i;
-        mathima1 = EidikaMathimataEnumHandler.getEidikoMathima(mainEpilegomena.get(i));
+    protected void onMainOptionSelected(int position) {
+        option1 = position;
+        mathima1 = EidikaMathimataEnumHandler.getEidikoMathima(mainEpilegomena.get(position));
         secondEpilegomena = getSecondOptions(mathima1);
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, secondEpilegomena);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -81,16 +81,16 @@ public abstract class CustomEidikaMathimataDropDownMenu {
      * A null subject hides the second input card; any other subject shows it under that subject's
      * label.
      */
-    protected void onSecondOptionSelected(int i) {
-        option2 = i;
-        mathima2 = EidikaMathimataEnumHandler.getEidikoMathima(secondEpilegomena.get(i));
+    protected void onSecondOptionSelected(int position) {
+        option2 = position;
+        mathima2 = EidikaMathimataEnumHandler.getEidikoMathima(secondEpilegomena.get(position));
         if (mathima2 == null) {
             eidiko2CardView.setVisibility(View.GONE);
-            eidiko2View = View.GONE;
+            eidiko2Visibility = View.GONE;
         } else {
             eidiko2.setLabel(EidikaMathimataEnumHandler.getEidikoMathima(mathima2));
             eidiko2CardView.setVisibility(View.VISIBLE);
-            eidiko2View = View.VISIBLE;
+            eidiko2Visibility = View.VISIBLE;
         }
     }
 
@@ -154,7 +154,7 @@ public abstract class CustomEidikaMathimataDropDownMenu {
     }
 
     public void setSecondEidikoView() {
-        eidiko2CardView.setVisibility(eidiko2View);
+        eidiko2CardView.setVisibility(eidiko2Visibility);
     }
 
     public int getOption1() {

@@ -21,8 +21,8 @@ import net.valnolio.panelladikes.custom.EditText.CustomEditText;
  */
 public class OikonomikwnEidikaMathimataDropDown extends CustomEidikaMathimataDropDownMenu {
 
-    public OikonomikwnEidikaMathimataDropDown(Context context, Spinner eidikoMathimaDropDownMenu1, Spinner eidikoMathimaDropDownMenu2, CustomEditText editText, CustomEditText grammesEidikouTextBox, MaterialCardView materialCardView) {
-        super(context, eidikoMathimaDropDownMenu1, eidikoMathimaDropDownMenu2, editText, grammesEidikouTextBox, materialCardView);
+    public OikonomikwnEidikaMathimataDropDown(Context context, Spinner eidikoMathimaDropDownMenu1, Spinner eidikoMathimaDropDownMenu2, CustomEditText eidiko1, CustomEditText grammesEidikouTextBox, MaterialCardView materialCardView) {
+        super(context, eidikoMathimaDropDownMenu1, eidikoMathimaDropDownMenu2, eidiko1, grammesEidikouTextBox, materialCardView);
 
         // Runs after super(...) has been handed the spinners and context that setMainOptions uses.
         setMainOptions();

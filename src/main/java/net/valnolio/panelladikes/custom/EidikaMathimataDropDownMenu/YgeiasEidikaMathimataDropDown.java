@@ -20,8 +20,8 @@ import net.valnolio.panelladikes.custom.EditText.CustomEditText;
  */
 public class YgeiasEidikaMathimataDropDown extends CustomEidikaMathimataDropDownMenu {
 
-    public YgeiasEidikaMathimataDropDown(Context context, Spinner eidikoMathimaDropDownMenu1, Spinner eidikoMathimaDropDownMenu2, CustomEditText editText, CustomEditText grammesEidikouTextBox, MaterialCardView materialCardView) {
-        super(context, eidikoMathimaDropDownMenu1, eidikoMathimaDropDownMenu2, editText, grammesEidikouTextBox, materialCardView);
+    public YgeiasEidikaMathimataDropDown(Context context, Spinner eidikoMathimaDropDownMenu1, Spinner eidikoMathimaDropDownMenu2, CustomEditText eidiko1, CustomEditText grammesEidikouTextBox, MaterialCardView materialCardView) {
+        super(context, eidikoMathimaDropDownMenu1, eidikoMathimaDropDownMenu2, eidiko1, grammesEidikouTextBox, materialCardView);
 
         // Runs after super(...) has been handed the spinners and context that setMainOptions uses.
         setMainOptions();

@@ -35,19 +35,19 @@ public class SwitchBtn extends SettingsBtn {
         if (sw == null) return;
         sw.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                listenerAction(b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                listenerAction(isChecked);
             }
         });
     }
 
-    private void listenerAction(boolean b) {
+    private void listenerAction(boolean isChecked) {
         // Throws if the page has no switch manager. The setting is stored first, then the label is
         // refreshed, then activate or deactivate runs.
-        Objects.requireNonNull(SettingsPageHandler.getSwitchManager(settingsPage)).updateSettings(context, b);
+        Objects.requireNonNull(SettingsPageHandler.getSwitchManager(settingsPage)).updateSettings(context, isChecked);
         selection_text_view.setText(SettingsPageHandler.getSelectionText(context, settingsPage));
 
-        if (b)
+        if (isChecked)
             SettingsPageHandler.getSwitchManager(settingsPage).activate(context);
         else
             SettingsPageHandler.getSwitchManager(settingsPage).deactivate(context);

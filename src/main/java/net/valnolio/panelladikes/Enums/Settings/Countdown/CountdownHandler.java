@@ -18,8 +18,8 @@ public class CountdownHandler {
     /**
      * Any other string gives null, and a null string throws NullPointerException.
      */
-    public static CountdownSettings getCountdown(String str) {
-        switch (str) {
+    public static CountdownSettings getCountdown(String countdown) {
+        switch (countdown) {
             case "true":
                 return CountdownSettings.YES;
             case "false":

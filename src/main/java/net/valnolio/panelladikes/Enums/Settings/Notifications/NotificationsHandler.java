@@ -18,8 +18,8 @@ public class NotificationsHandler {
     /**
      * Any other string gives null, and a null string throws NullPointerException.
      */
-    public static NotificationsSettings getNotification(String str) {
-        switch (str) {
+    public static NotificationsSettings getNotification(String notifications) {
+        switch (notifications) {
             case "true":
                 return NotificationsSettings.YES;
             case "false":

@@ -24,8 +24,8 @@ public class ResultSortingHandler {
      * Unknown or differently cased strings give null, and a null argument throws
      * NullPointerException.
      */
-    public static ResultSortingSettings getResultSorting(String str) {
-        switch (str) {
+    public static ResultSortingSettings getResultSorting(String resultSorting) {
+        switch (resultSorting) {
             case "ascending_ebe":
                 return ResultSortingSettings.ASCENDING_EBE;
             case "decreasing_ebe":

@@ -21,8 +21,8 @@ public class ThemeHandler {
     /**
      * Unknown strings give null, and a null string throws NullPointerException.
      */
-    public static ThemeSettings getTheme(String str) {
-        switch (str) {
+    public static ThemeSettings getTheme(String theme) {
+        switch (theme) {
             case "light":
                 return ThemeSettings.LIGHT;
             case "dark":
