@@ -24,7 +24,7 @@ public class NewPdfAvailable extends AppCompatActivity {
     private TextView title, name, size;
     private NewPdfItem newPdfItem;
     private Button cancel, open;
-    private com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics;
+    private FirebaseAnalytics firebaseAnalytics;
     private AdView mAdView;
 
     @Override

@@ -39,7 +39,7 @@ public class PMathimata {
         String pediatext = "";
         try {
             for (int i = 0; i < pedia.length(); i++) {
-                pediatext += String.valueOf(pedia.getInt(i)) + " ";
+                pediatext += pedia.getInt(i) + " ";
             }
         } catch (JSONException e) {
             pediatext = "";

@@ -131,7 +131,7 @@ public class BaseisCategorySettingsActivity extends AppCompatActivity {
         rv.setAdapter(adapter);
         rv.setLayoutManager(new LinearLayoutManager(BaseisCategorySettingsActivity.this));
 
-        CustomBtnGroup baseisCategoryCbg = new CustomBtnGroup(
+        new CustomBtnGroup(
                 getApplicationContext(),
                 new BaseisCategorySettingsBtnHandler(getApplicationContext()),
                 new SettingsBtnCard(

@@ -205,7 +205,7 @@ public class ResultSortingSettingsActivity extends AppCompatActivity {
         rv.setAdapter(adapter);
         rv.setLayoutManager(new LinearLayoutManager(ResultSortingSettingsActivity.this));
 
-        CustomBtnGroup ebeBtn = new CustomBtnGroup(
+        new CustomBtnGroup(
                 getApplicationContext(),
                 new ResultSortingBySettingsBtnHandler(getApplicationContext()),
                 new SettingsBtnCard(
@@ -220,7 +220,7 @@ public class ResultSortingSettingsActivity extends AppCompatActivity {
                 )
         );
 
-        CustomBtnGroup sortingBtn = new CustomBtnGroup(
+        new CustomBtnGroup(
                 getApplicationContext(),
                 new ResultSortingOrderSettingsBtnHandler(getApplicationContext()),
                 new SettingsBtnCard(

@@ -36,7 +36,6 @@ public class BaseisSorter {
     }
 
     private ArrayList<Sxolh> sort(){
-        ArrayList<Sxolh> tempList = new ArrayList<>();
         Settings settings = new Settings(context);
 
         switch (settings.getResult_Sorting()){

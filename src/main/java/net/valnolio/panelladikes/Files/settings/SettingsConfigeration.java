@@ -79,7 +79,7 @@ public class SettingsConfigeration implements ConfigerationInterface {
     public JSONObject export() {
 
         // Get the stared sxoles as String;
-        StringBuilder stringBuilder = new StringBuilder("");
+        StringBuilder stringBuilder = new StringBuilder();
         staredSxoles.forEach(s -> {
             stringBuilder.append(s + ",");
         });

@@ -26,10 +26,8 @@ public class SxolesManager extends SxolesFile {
     private ArrayList<Map> getSxolesArr() {
         if(sxoles_arr != null)
             return this.sxoles_arr;
-        String sxoles = super.get();
-        Gson gson = new Gson();
         // Raw ArrayList, so Gson gives each school as a Map, with numbers as Double.
-        return sxoles_arr = gson.fromJson(sxoles, ArrayList.class);
+        return sxoles_arr = new Gson().fromJson(super.get(), ArrayList.class);
     }
 
     public boolean areSxolesAvailable() {

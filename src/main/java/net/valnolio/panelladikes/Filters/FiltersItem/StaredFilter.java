@@ -46,8 +46,7 @@ public class StaredFilter extends Filter {
         // Settings is read on every call, so starring changes apply on the next pass without
         // rebuilding the filter.
         Settings settings = new Settings(context);
-        boolean result = settings.getStaredSxoles().contains(sxolh.getInternalId());
-        return result;
+        return settings.getStaredSxoles().contains(sxolh.getInternalId());
     }
 
     @Override

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.valnolio.panelladikes.Enums.EbeSuccess.EbeSuccess;
@@ -31,7 +30,6 @@ import net.valnolio.panelladikes.custom.StarManager.StarManager;
 public class ApotelesmataSxolwnAdapter extends RecyclerView.Adapter<ApotelesmataSxolwnAdapter.ViewHolder> {
     private List<Apotelesma> apotelesmata;
     private InterstitialAd mInterstitialAd;
-    private List<Apotelesma> temp;
     private Context context;
     private Settings settings;
 
@@ -74,7 +72,6 @@ public class ApotelesmataSxolwnAdapter extends RecyclerView.Adapter<Apotelesmata
     }
 
     public ApotelesmataSxolwnAdapter(Context context, List<Apotelesma> apotelesmata) {
-        this.temp = new ArrayList();
         this.mInterstitialAd = null;
         this.apotelesmata = apotelesmata;
         this.context = context;
@@ -135,8 +132,7 @@ public class ApotelesmataSxolwnAdapter extends RecyclerView.Adapter<Apotelesmata
         // Current base minus previous base, shown only when there is a previous year. A result of
         // zero or more gets a '+' and red; a negative one keeps its minus sign and goes green.
         int bashDiffInt = (apotelesmata.get(position).getBash(0) - apotelesmata.get(position).getBash(1));
-        String bashDiff = String.valueOf(bashDiffInt);
-        thisYearBashDiff.setText(bashDiff);
+        thisYearBashDiff.setText(String.valueOf(bashDiffInt));
         if (bashDiffInt >= 0) {
             thisYearBashDiff.setTextColor(Color.parseColor(getRedColor()));
             thisYearBashDiff.setText("+" + bashDiffInt);
@@ -147,8 +143,7 @@ public class ApotelesmataSxolwnAdapter extends RecyclerView.Adapter<Apotelesmata
         // Final points minus current base, e.g. 18000 − 17500 shows "+500" in green.
         int diffInt = apotelesmata.get(position).getMoria() - apotelesmata.get(position).getBash(0);
 
-        String str = String.valueOf(diffInt);
-        finalMoriaDiff.setText(str);
+        finalMoriaDiff.setText(String.valueOf(diffInt));
         // Hidden on every bind. It is shown again only when the points reach the base but an EBE
         // check fails.
         ebe_fail.setVisibility(View.GONE);

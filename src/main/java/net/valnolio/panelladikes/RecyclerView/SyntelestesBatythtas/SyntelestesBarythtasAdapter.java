@@ -168,7 +168,7 @@ public class SyntelestesBarythtasAdapter extends RecyclerView.Adapter<Synteleste
             @Override
             public void onClick(View v) {
                 // The arrow points up while collapsed and down while expanded.
-                if (isShowing[0]==true) {
+                if (isShowing[0]) {
                     linearLayout.setVisibility(View.GONE);
                     dropDownImg.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up_24);
                     isShowing[0] = false;
@@ -187,7 +187,7 @@ public class SyntelestesBarythtasAdapter extends RecyclerView.Adapter<Synteleste
             @SuppressLint("ResourceAsColor")
             @Override
             public void onClick(View v) {
-                if (isShowing[0]==true) {
+                if (isShowing[0]) {
                     linearLayout.setVisibility(View.GONE);
                     dropDownImg.setBackgroundResource(R.drawable.ic_baseline_keyboard_arrow_up_24);
                     isShowing[0] = false;

@@ -142,15 +142,14 @@ public abstract class CustomEidikaMathimataDropDownMenu {
     }
 
     /**
-     * eidiko1.getValue already returns 0.0 for unparseable text, so this parse always gets a
-     * number.
+     * eidiko1.getValue already returns 0.0 for unparseable text.
      */
     public double getFirstValue() {
-        return Double.parseDouble(String.valueOf(eidiko1.getValue()));
+        return eidiko1.getValue();
     }
 
     public double getSecondValue() {
-        return Double.parseDouble(String.valueOf(eidiko2.getValue()));
+        return eidiko2.getValue();
     }
 
     public void setSecondEidikoView() {

@@ -10,12 +10,12 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 public class intValueFormatter extends ValueFormatter {
     @Override
     public String getAxisLabel(float value, AxisBase axis) {
-        Double valueDouble = Double.valueOf(value);
+        int intValue = (int) value;
 
         // Labels only whole values, e.g. 2.0 gives "2" and 2.5 gives "". Floats outside int range
         // also give "".
-        if (valueDouble.intValue() == value)
-            return String.valueOf(valueDouble.intValue());
+        if (intValue == value)
+            return String.valueOf(intValue);
         return "";
     }
 }

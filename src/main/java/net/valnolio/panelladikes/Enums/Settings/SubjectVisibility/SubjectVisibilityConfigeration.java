@@ -16,7 +16,7 @@ public class SubjectVisibilityConfigeration {
     /**
      * The pedia the options are refering to.
      */
-    private java.util.ArrayList<Pedia> pedia = null;
+    private ArrayList<Pedia> pedia = null;
 
     /**
      * Constructs a new subject visibilty configeration
